@@ -1,0 +1,9 @@
+package com.galtalio.module_user.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
+
+public interface PhoneLoginView extends BaseMVVMView {
+
+    void returnUserInfo(UserInfoBean data);
+}
