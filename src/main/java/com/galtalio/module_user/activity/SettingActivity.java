@@ -9,6 +9,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * and account closing. It redraws the header whenever one of the login, logout, pay or profile
  * events arrives.
  */
+@Route(path = "/usermodule/route/SETTING_PAGE")
 @CreateViewModel(SettiingPageModel.class)
 public class SettingActivity extends BaseMVVMActivity<SettiingPageModel, ActivitySetttingBinding> implements SettingPageView {
 

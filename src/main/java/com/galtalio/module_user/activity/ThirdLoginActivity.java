@@ -6,6 +6,7 @@ import cn.sharesdk.framework.PlatformDb;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * WeChat sign-in screen. The user must tick the agreement box before WeChat login starts.
  */
+@Route(path = "/usermodule/route/USER_THIRD_LOGIN")
 @CreateViewModel(ThreeLoginModel.class)
 public class ThirdLoginActivity extends BaseMVVMActivity<ThreeLoginModel, AcitvityThirdLoginBinding> implements ThirdLoginView {
     
