@@ -1,0 +1,27 @@
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.List;
+
+/** Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart): the data sets a BarChart draws and their bar width in x units. */
+public class BarData {
+    private final List<IBarDataSet> dataSets;
+    private float barWidth = 0.85f;
+
+    public BarData(List<IBarDataSet> dataSets) {
+        this.dataSets = dataSets;
+    }
+
+    public List<IBarDataSet> getDataSets() {
+        return dataSets;
+    }
+
+    public void setBarWidth(float barWidth) {
+        this.barWidth = barWidth;
+    }
+
+    public float getBarWidth() {
+        return barWidth;
+    }
+}
