@@ -17,7 +17,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
-        ARouter.openDebug();
         ARouter.init(this);
         MMKV.initialize(this);
         Logger.addLogAdapter(new AndroidLogAdapter());
