@@ -114,7 +114,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
      */
     @Override
     public void returnOrder(OrderBean order) {
-        PayClient.pay(this, mPayType, order.payInfo, (paid, message) -> {
+        PayClient.pay(this, mPayType, order.orderInfo, (paid, message) -> {
             if (paid) {
                 mViewModel.getUserInfo();
             } else {
