@@ -16,4 +16,8 @@ public class BR {
   public static final int text = 6;
 
   public static final int view = 7;
+
+  // activity_vip's UserInfoBean; after the ids shared with module_home and librecyclerview, which their
+  // adapters and committed mapper use as they are
+  public static final int data = 8;
 }

@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galtalio.module_user.databinding.AcitvityThirdLoginBindingImpl;
 import com.galtalio.module_user.databinding.ActivitySetttingBindingImpl;
+import com.galtalio.module_user.databinding.ActivityBindPhoneBindingImpl;
+import com.galtalio.module_user.databinding.ActivityDeleteAccountBindingImpl;
+import com.galtalio.module_user.databinding.ActivityPhoneLoginBindingImpl;
+import com.galtalio.module_user.databinding.ActivityRegisterBindingImpl;
+import com.galtalio.module_user.databinding.ActivityUserInfoBindingImpl;
 import com.galtalio.module_user.databinding.ActivityVipBindingImpl;
 import com.galtalio.module_user.databinding.ItemGoodsBindingImpl;
 import com.galtalio.module_user.databinding.ItemGoodsNewBindingImpl;
@@ -33,7 +38,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGOODSNEW = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ACTIVITYBINDPHONE = 6;
+
+  private static final int LAYOUT_ACTIVITYDELETEACCOUNT = 7;
+
+  private static final int LAYOUT_ACTIVITYPHONELOGIN = 8;
+
+  private static final int LAYOUT_ACTIVITYREGISTER = 9;
+
+  private static final int LAYOUT_ACTIVITYUSERINFO = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acitvity_third_login, LAYOUT_ACITVITYTHIRDLOGIN);
@@ -41,6 +56,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods, LAYOUT_ITEMGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_new, LAYOUT_ITEMGOODSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delete_account, LAYOUT_ACTIVITYDELETEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_login, LAYOUT_ACTIVITYPHONELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_info, LAYOUT_ACTIVITYUSERINFO);
   }
 
   @Override
@@ -81,6 +101,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemGoodsNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_goods_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBINDPHONE: {
+          if ("layout/activity_bind_phone_0".equals(tag)) {
+            return new ActivityBindPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDELETEACCOUNT: {
+          if ("layout/activity_delete_account_0".equals(tag)) {
+            return new ActivityDeleteAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPHONELOGIN: {
+          if ("layout/activity_phone_login_0".equals(tag)) {
+            return new ActivityPhoneLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_phone_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTER: {
+          if ("layout/activity_register_0".equals(tag)) {
+            return new ActivityRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERINFO: {
+          if ("layout/activity_user_info_0".equals(tag)) {
+            return new ActivityUserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
         }
       }
     }
@@ -132,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
       sKeys.put(0, "_all");
@@ -143,11 +193,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(5, "status");
       sKeys.put(6, "text");
       sKeys.put(7, "view");
+      sKeys.put(8, "data");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/acitvity_third_login_0", R.layout.acitvity_third_login);
@@ -155,6 +206,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
       sKeys.put("layout/item_goods_0", R.layout.item_goods);
       sKeys.put("layout/item_goods_new_0", R.layout.item_goods_new);
+      sKeys.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
+      sKeys.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
+      sKeys.put("layout/activity_phone_login_0", R.layout.activity_phone_login);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_user_info_0", R.layout.activity_user_info);
     }
   }
 }
