@@ -1,0 +1,15 @@
+package com.jalvivan.libbasecoreui.constants;
+
+import java.util.UUID;
+
+/**
+ * 应用配置:设备唯一标识、版本名、接口地址(启动时或测试中可改,下一次请求即用新值)
+ */
+public class AppConfigInfo {
+    //设备唯一标识,游客登录的 unionId
+    public static String UNIQUE_ID = UUID.randomUUID().toString();
+    //当前版本名
+    public static String VERSION_NAME = "1.0.0";
+    //接口地址
+    public static String BASE_URL = "http://127.0.0.1:8080/";
+}
