@@ -46,6 +46,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
     @Override
     public void initView() {
         mBinding.setView(this);
+        mBinding.myActionBar.setTitle("开通会员");
         mBinding.setData(UserInfoUtils.getInstance().getUserInfo());
         mAdapter = new SingleTypeBindingAdapter(this, mGoods, R.layout.item_goods_new);
         mAdapter.setItemPresenter(this);
