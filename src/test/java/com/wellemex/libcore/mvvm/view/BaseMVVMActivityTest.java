@@ -1,0 +1,93 @@
+package com.wellemex.libcore.mvvm.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.databinding.DialogDeletBinding;
+import com.jalvivan.module_home.dialog.DialogDeletMapper;
+import com.wellemex.libcore.mvvm.factory.CreateViewModel;
+import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseMVVMActivityTest {
+
+    public static class Model extends BaseViewModel<Screen> {
+        Screen view() {
+            return mView;
+        }
+    }
+
+    @CreateViewModel(Model.class)
+    public static class Screen extends BaseMVVMActivity<Model, DialogDeletBinding> {
+        static boolean register;
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.dialog_delet;
+        }
+
+        @Override
+        public void initView() {
+        }
+
+        @Override
+        protected boolean isRegisterEvent() {
+            return register;
+        }
+
+        @Subscribe
+        public void onEvent(String event) {
+            events.add(event);
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        DialogDeletMapper.install();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.init(app);
+    }
+
+    @Test
+    public void screenGetsItsModelAndEventsWhileRegistered() {
+        Screen.register = true;
+        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
+        Screen screen = controller.get();
+        assertSame(screen, screen.mViewModel.view());
+        assertTrue(screen.mBinding != null);
+
+        EventBus.getDefault().post("reload");
+        controller.destroy();
+        EventBus.getDefault().post("after destroy");
+        assertEquals(List.of("reload"), screen.events);
+    }
+
+    @Test
+    public void screenNotRegisteredGetsNoEvent() {
+        Screen.register = false;
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        EventBus.getDefault().post("reload");
+        assertTrue(screen.events.isEmpty());
+    }
+}
