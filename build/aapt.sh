@@ -10,7 +10,7 @@ out=$target/generated-sources/r
 rm -rf "$out"
 mkdir -p "$out" "$target/test-classes/com/android/tools"
 res=(-S "$base/src/main/res")
-packages=(com.jalvivan.module_home com.galtalio.module_user com.wellemex.libcore com.jalvivan.libbasecoreui)
+packages=(com.jalvivan.module_home com.galtalio.module_user com.wellemex.libcore com.jalvivan.libbasecoreui com.wellemex.librecyclerview)
 for aar in "$target"/aar/*/; do
     if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
         res+=(-S "$aar/res")

@@ -100,7 +100,7 @@ public class StoreMoneyActivity extends BaseMVVMActivity<StoreMoneyModel, Activi
     }
 
     private void requestServer() {
-        SingleTypeBindingAdapter<HomeOrStoreMoneyPlanBean, ItemStorePlanBinding> adapter = new SingleTypeBindingAdapter(this,
+        SingleTypeBindingAdapter<HomeOrStoreMoneyPlanBean> adapter = new SingleTypeBindingAdapter(this,
                 null, R.layout.item_store_plan);
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<HomeOrStoreMoneyPlanBean>>() {
             @Override
