@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.R;
 import com.wellemex.libcore.base.BaseActivity;
-import com.wellemex.libdatarepository.repository.UserRepository;
+import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,16 +48,11 @@ public class FeedBackActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("content", content);
         map.put("contact", mContact.getText().toString().trim());
-        UserRepository.getInstance().getFeedback(this, map).subscribe(new ProgressObserver<Object>(this) {
+        RepositoryManager.getInstance().getUserRepository().getFeedback(this, map).subscribe(new ProgressObserver<Object>(this, true) {
             @Override
-            public void onSuccess(Object o) {
+            public void _onNext(Object o) {
                 ToastUtils.showShort("感谢您的反馈");
                 finish();
-            }
-
-            @Override
-            public void _onError(String msg, int code) {
-                ToastUtils.showShort(msg);
             }
         });
     }
