@@ -12,4 +12,6 @@ public class AppConfigInfo {
     public static String VERSION_NAME = "1.0.0";
     //接口地址
     public static String BASE_URL = "http://127.0.0.1:8080/";
+    //在线客服页面地址(AppUtil.openCustomerService 用浏览器打开)
+    public static String CUSTOMER_SERVICE_URL = "https://www.example.com/kefu";
 }
