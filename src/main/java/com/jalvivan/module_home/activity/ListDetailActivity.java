@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Describe:记账详情
  */
+@Route(path = "/home/route/LIST_DETAIL")
 @CreateViewModel(value = ListDetailPageModel.class)
 public class ListDetailActivity extends BaseMVVMActivity<ListDetailPageModel, ActivityDetailListBinding> implements ListDetailView {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -47,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 存钱
  */
+@Route(path = "/home/route/STROE_ZHANG_DAN")
 @CreateViewModel(StoreMoneyModel.class)
 public class StoreMoneyActivity extends BaseMVVMActivity<StoreMoneyModel, ActivityStorePlanBinding> implements StoreMoneyView {
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
@@ -40,6 +41,7 @@ import org.greenrobot.eventbus.EventBus;
  * 存钱计划详情
  */
 
+@Route(path = "/home/route/STORE_DETAIL")
 @CreateViewModel(StoreMoneyDetailModel.class)
 public class StoreMoneyDetail extends BaseMVVMActivity<StoreMoneyDetailModel, ActivityStoreDetailBinding>
         implements StoreMoneyDetailPageView, BaseBindingItemPresenter<StoreDetailList> {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -41,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/home/route/TONGJI_ACTIVITY")
 @CreateViewModel(TongJiPageModel.class)
 public class TongJiActivity extends BaseMVVMActivity<TongJiPageModel, ActivityTongjiBinding> implements TongJIPageView {
     private TimePickerView pvCustomLunar;
