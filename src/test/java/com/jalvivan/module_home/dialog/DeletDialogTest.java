@@ -22,7 +22,6 @@ public class DeletDialogTest {
 
     @Test
     public void clickOnDeleteReachesTheBoundDialogAfterTheBindingsRun() throws Exception {
-        DialogDeletMapper.install();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DeletDialog dialog = new DeletDialog();
         boolean[] deleted = {false};

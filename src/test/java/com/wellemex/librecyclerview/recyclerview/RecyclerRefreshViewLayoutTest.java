@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivan.module_home.R;
-import com.jalvivan.module_home.dialog.DialogDeletMapper;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 import com.wellemex.librecyclerview.builder.RecyclerLoadParamsBuilder;
 import com.wellemex.librecyclerview.listener.RecyclerViewLoadNetConfig;
@@ -34,7 +33,6 @@ public class RecyclerRefreshViewLayoutTest {
 
     @Test
     public void loadsPageOneThenPageTwoAndShowsEmptyViewOnEmptyAnswer() throws Exception {
-        DialogDeletMapper.install();
         Activity activity = Robolectric.setupActivity(Activity.class);
         RecyclerRefreshViewLayout layout = new RecyclerRefreshViewLayout(activity);
         activity.setContentView(layout);

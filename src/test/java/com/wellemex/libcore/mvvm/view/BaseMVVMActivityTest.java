@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.DialogDeletBinding;
-import com.jalvivan.module_home.dialog.DialogDeletMapper;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
 
@@ -58,7 +57,6 @@ public class BaseMVVMActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        DialogDeletMapper.install();
     }
 
     @Test
