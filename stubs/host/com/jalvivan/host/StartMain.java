@@ -22,6 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.io.FileOutputStream;
 
 /**
@@ -31,14 +33,10 @@ import java.io.FileOutputStream;
  */
 public class StartMain {
 
-    static StubServer server;
-
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        server = new StubServer(0).start();
         Result result = JUnitCore.runClasses(Screen.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
-        server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -49,6 +47,7 @@ public class StartMain {
 
         @Test
         public void start() throws Exception {
+            StubServer server = new StubServer(0).start();
             AppConfigInfo.BASE_URL = "http://127.0.0.1:" + server.getPort() + "/";
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             for (int i = 0; i < 100 && (!UserInfoUtils.getInstance().isLogin() || i < 20); i++) {
@@ -58,12 +57,17 @@ public class StartMain {
             View root = controller.get().getWindow().getDecorView();
             System.out.println("Logged in: " + UserInfoUtils.getInstance().isLogin());
             print(root);
+            android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("Dialog: " + shadowOf(dialog).getTitle() + " / " + shadowOf(dialog).getMessage());
+            }
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("Screenshot: target/start-screen.png");
+            server.stop();
         }
 
         private static void print(View view) {

@@ -47,7 +47,9 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
 
     @Override
     public void initData() {
-
+        if (!UserInfoUtils.getInstance().isLogin()) {
+            mViewModel.login();
+        }
     }
 
     @Override
