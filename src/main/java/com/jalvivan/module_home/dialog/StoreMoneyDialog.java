@@ -49,8 +49,8 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
     }
     @Override
     protected void initEvent(Context context) {
-        // The cover index reaches the listener only through mPosition, which is set on dismiss,
-        // not on choice. Until then it stays 0.
+        // The cover index reaches the listener through mPosition, set on choice and on dismiss;
+        // until then it stays 0.
         mBinding.ivCover.setOnClickListener(v->{
             DialogChoiceCover mDialog = new DialogChoiceCover();
             mDialog.setmOnDialogChoiceCoverListener(new DialogChoiceCover.OnDialogChoiceCover() {
@@ -61,6 +61,7 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
 
                 @Override
                 public void onChoice(int position) {
+                    mPosition = position;
                     mBinding.ivCover.setImageResource(ResourceIdUtils.getMipmapId(context, ShouRuAndZhiChuConst.coverName[position]));
                 }
             });
@@ -338,7 +339,7 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
                     ToastUtils.showLong("天数只能为数字哦！！" + days);
                     return;
                 }
-                if(Integer.parseInt(days)==0){
+                if(StringNumber.isInteger(days) && Integer.parseInt(days)==0){
                     ToastUtils.showLong("天数至少大于等于一天！");
                     return;
                 }

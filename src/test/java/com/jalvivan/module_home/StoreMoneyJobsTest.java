@@ -1,0 +1,156 @@
+package com.jalvivan.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivan.app.AppTestSupport;
+import com.jalvivan.app.MainActivity;
+import com.jalvivan.module_home.activity.StoreMoneyActivity;
+import com.jalvivan.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Savings plans of one kind and a plan's detail, run from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreMoneyJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The first view under root whose text or description is s. */
+    static View find(View root, String s) {
+        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())
+                || s.equals(root.getContentDescription())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), s);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T v = first(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static void tap(View root, String s) throws Exception {
+        View v = find(root, s);
+        assertNotNull(s, v);
+        v.performClick();
+        AppTestSupport.settle();
+    }
+
+    static View row(View root, int position) {
+        RecyclerView list = first(root, RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static View dialog(FragmentManager fm, String tag) {
+        DialogFragment d = (DialogFragment) fm.findFragmentByTag(tag);
+        assertNotNull(tag, d);
+        return d.getView();
+    }
+
+    static int cover(int index) {
+        return com.jalvivan.libbasecoreui.utils.ResourceIdUtils.getMipmapId(RuntimeEnvironment.getApplication(),
+                com.jalvivan.module_home.constant.ShouRuAndZhiChuConst.coverName[index]);
+    }
+
+    static StoreMoneyActivity openKind(MainActivity main, int card) throws Exception {
+        row(main.findViewById(R.id.recycleview_model), card).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StoreMoneyActivity kind = Robolectric.buildActivity(StoreMoneyActivity.class, intent).setup().get();
+        AppTestSupport.settle();
+        return kind;
+    }
+
+    @Test
+    public void aTwelveMonthPlanIsMadeWithItsCoverEditedAndDeleted() throws Exception {
+        MainActivity main = AppTestSupport.startMain();
+        StoreMoneyActivity kind = openKind(main, 2);
+        View root = kind.mBinding.getRoot();
+        assertEquals("12个月存钱计划", kind.mBinding.tvTitleName.getText().toString());
+        assertNotNull(find(row(root, 0), "存钱买房(这是一个示例)"));
+
+        kind.mBinding.executePendingBindings();
+        ((ViewGroup) root).getChildAt(1).performClick(); // the add button
+        AppTestSupport.settle();
+        FragmentManager fm = kind.getSupportFragmentManager();
+        View add = dialog(fm, "StoreMoneyDialog");
+        tap(add, "选择封面");
+        View covers = dialog(fm.findFragmentByTag("StoreMoneyDialog").getChildFragmentManager(), "DialogChoiceCover");
+        row(covers, 5).performClick();
+        AppTestSupport.settle();
+        ((EditText) add.findViewById(R.id.et_plan_name)).setText("旅行");
+        ((EditText) add.findViewById(R.id.et_store_money)).setText("100");
+        tap(add, "开始存钱");
+        assertEquals("结束时间必须选择哦！！", toast());
+        ((View) add.findViewById(R.id.tv_end_time).getParent()).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) { // the last month on offer: this month next year, 12 months on
+            NumberPicker column = (NumberPicker) ((ViewGroup) picker.findViewById(R.id.timepicker)).getChildAt(i);
+            column.setValue(column.getMaxValue());
+            shadowOf(column).getOnValueChangeListener().onValueChange(column, 0, column.getMaxValue());
+        }
+        tap(picker, "确定");
+        tap(add, "开始存钱");
+        RecyclerView list = first(root, RecyclerView.class);
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 1 && find(row(root, 0), "旅行") != null);
+        assertNotNull(find(row(root, 0), "目标：￥1200"));
+        assertNotNull(find(row(root, 0), "已存：￥0"));
+        assertEquals(cover(5), shadowOf(((android.widget.ImageView) row(root, 0).findViewById(R.id.iv_cover)).getDrawable()).getCreatedFromResId());
+
+        tap(row(root, 0), "编辑"); // the saved amount becomes 300
+        View edit = dialog(fm, "EditMoneyDialog");
+        ((EditText) edit.findViewById(R.id.et_store_money)).setText("300");
+        tap(edit, "确定");
+        AppTestSupport.await(() -> find(row(root, 0), "已存：￥300") != null);
+        assertNotNull(find(row(root, 0), "目标：￥1200"));
+        tap(row(root, 0), "删除");
+        tap(dialog(fm, "DeletDialog"), "删除");
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 0);
+    }
+}
