@@ -18,7 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivan.app.AppTestSupport;
 import com.jalvivan.app.MainActivity;
 import com.jalvivan.module_home.activity.StoreMoneyActivity;
+import com.jalvivan.module_home.activity.StoreMoneyDetail;
+import com.jalvivan.module_home.databinding.ActivityStoreDetailBinding;
 import com.jalvivan.stubserver.StubServer;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,13 +134,7 @@ public class StoreMoneyJobsTest {
         tap(add, "开始存钱");
         assertEquals("结束时间必须选择哦！！", toast());
         ((View) add.findViewById(R.id.tv_end_time).getParent()).performClick();
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (int i = 0; i < 2; i++) { // the last month on offer: this month next year, 12 months on
-            NumberPicker column = (NumberPicker) ((ViewGroup) picker.findViewById(R.id.timepicker)).getChildAt(i);
-            column.setValue(column.getMaxValue());
-            shadowOf(column).getOnValueChangeListener().onValueChange(column, 0, column.getMaxValue());
-        }
-        tap(picker, "确定");
+        pick(2, true); // the last month on offer: this month next year, 12 months on
         tap(add, "开始存钱");
         RecyclerView list = first(root, RecyclerView.class);
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 1 && find(row(root, 0), "旅行") != null);
@@ -152,5 +151,96 @@ public class StoreMoneyJobsTest {
         tap(row(root, 0), "删除");
         tap(dialog(fm, "DeletDialog"), "删除");
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /** Sets the picker's year, month and day columns to their first (min) or last value, as a user scrolls them. */
+    static void pick(int columns, boolean last) throws Exception {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int i = 0; i < columns; i++) {
+            NumberPicker column = (NumberPicker) ((ViewGroup) picker.findViewById(R.id.timepicker)).getChildAt(i);
+            int value = last ? column.getMaxValue() : column.getMinValue();
+            column.setValue(value);
+            shadowOf(column).getOnValueChangeListener().onValueChange(column, 0, value);
+        }
+        tap(picker, "确定");
+    }
+
+    @Test
+    public void a365DayPlanIsCheckedInOnItsDetailAndRenamed() throws Exception {
+        MainActivity main = AppTestSupport.startMain();
+        StoreMoneyActivity kind = openKind(main, 0);
+        View root = kind.mBinding.getRoot();
+        kind.mBinding.executePendingBindings();
+        ((ViewGroup) root).getChildAt(1).performClick();
+        AppTestSupport.settle();
+        FragmentManager fm = kind.getSupportFragmentManager();
+        View add = dialog(fm, "StoreMoneyDialog");
+        ((EditText) add.findViewById(R.id.et_plan_name)).setText("一年");
+        ((EditText) add.findViewById(R.id.et_store_money)).setText("3650");
+        ((View) add.findViewById(R.id.tv_begin_time).getParent()).performClick();
+        pick(3, false); // the earliest start on offer: the 1st of this month last year
+        LocalDate start = LocalDate.now().minusYears(1).withDayOfMonth(1);
+        tap(add, "开始存钱");
+        RecyclerView list = first(root, RecyclerView.class);
+        AppTestSupport.await(() -> find(row(root, 0), "一年") != null);
+        row(root, 0).findViewById(R.id.remind_swipe_item_layout).performClick();
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StoreMoneyDetail detail = Robolectric.buildActivity(StoreMoneyDetail.class, intent).setup().get();
+        AppTestSupport.settle();
+        ActivityStoreDetailBinding b = detail.mBinding;
+        AppTestSupport.await(() -> b.tvName.getText().length() > 0);
+        assertEquals("一年", b.tvName.getText().toString());
+        assertEquals("￥3650", b.tvPlan.getText().toString());
+        assertEquals("开始时间: " + start.toString().replace('-', '.'), b.tvBeginTime.getText().toString());
+        assertEquals("结束时间: " + start.minusDays(1).plusYears(1).toString().replace('-', '.'), b.tvEndTime.getText().toString());
+        assertEquals("0/365", b.tvCount.getText().toString());
+
+        View slot = row(b.getRoot(), 0);
+        assertNotNull(find(slot, "待存入"));
+        slot.performClick();
+        AppTestSupport.settle();
+        FragmentManager dfm = detail.getSupportFragmentManager();
+        View store = dialog(dfm, "DialogStoreDetail");
+        EditText money = store.findViewById(R.id.et_money);
+        assertEquals("10.00", money.getText().toString());
+        money.setText("十");
+        tap(store, "存入");
+        assertEquals("输入金额要为数字类型！！", toast());
+        money.setText("0");
+        tap(store, "存入");
+        assertEquals("输入的金额请大于0！", toast());
+        money.setText("10");
+        tap(store, "存入");
+        AppTestSupport.await(() -> dfm.findFragmentByTag("DialogPunchDetail") != null);
+        View punch = dialog(dfm, "DialogPunchDetail");
+        assertNotNull(find(punch, "1次"));
+        assertNotNull(find(punch, "￥10"));
+        assertNotNull(find(punch, "第 " + (ChronoUnit.DAYS.between(start, LocalDate.now()) + 1) + " 天"));
+        assertEquals("1/365", b.tvCount.getText().toString());
+        assertEquals("剩余:￥3640", b.tvsy.getText().toString());
+        assertNotNull(find(row(b.getRoot(), 0), "已存入"));
+        AppTestSupport.await(() -> find(row(root, 0), "已存：￥10") != null); // the kind list reloaded on 1017
+
+        row(b.getRoot(), 0).performClick(); // the stored slot is changed in place
+        AppTestSupport.settle();
+        store = dialog(dfm, "DialogStoreDetail");
+        ((EditText) store.findViewById(R.id.et_money)).setText("12.5");
+        tap(store, "修改");
+        AppTestSupport.await(() -> "剩余:￥3637.50".equals(b.tvsy.getText().toString()));
+        assertEquals("已存:￥12.50", b.alreadyStore.getText().toString());
+        assertEquals("1/365", b.tvCount.getText().toString());
+
+        b.executePendingBindings();
+        ((ViewGroup) b.getRoot()).getChildAt(1).performClick(); // the edit button
+        AppTestSupport.settle();
+        View edit = dialog(dfm, "DialogEditStoreDetail");
+        tap(edit, "选择封面");
+        row(dialog(dfm.findFragmentByTag("DialogEditStoreDetail").getChildFragmentManager(), "DialogChoiceCover"), 7).performClick();
+        AppTestSupport.settle();
+        ((EditText) edit.findViewById(R.id.et_plan_name)).setText("一整年");
+        tap(edit, "确定");
+        AppTestSupport.await(() -> "一整年".equals(b.tvName.getText().toString()));
+        assertEquals(cover(7), shadowOf(b.ivCover.getDrawable()).getCreatedFromResId());
     }
 }
