@@ -2,16 +2,19 @@ package com.jalvivan.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +23,7 @@ import com.jalvivan.app.MainActivity;
 import com.jalvivan.module_home.activity.StoreMoneyActivity;
 import com.jalvivan.module_home.activity.StoreMoneyDetail;
 import com.jalvivan.module_home.databinding.ActivityStoreDetailBinding;
+import com.jalvivan.module_home.dialog.StoreMoneyDialog;
 import com.jalvivan.stubserver.StubServer;
 
 import java.time.LocalDate;
@@ -112,25 +116,32 @@ public class StoreMoneyJobsTest {
         return kind;
     }
 
+    /** Taps the kind list's add button and fills the new-plan dialog's name and amount. */
+    static View addDialog(StoreMoneyActivity kind, String name, String money) throws Exception {
+        kind.mBinding.executePendingBindings();
+        ((ViewGroup) kind.mBinding.getRoot()).getChildAt(1).performClick();
+        AppTestSupport.settle();
+        View add = dialog(kind.getSupportFragmentManager(), "StoreMoneyDialog");
+        ((EditText) add.findViewById(R.id.et_plan_name)).setText(name);
+        ((EditText) add.findViewById(R.id.et_store_money)).setText(money);
+        return add;
+    }
+
     @Test
     public void aTwelveMonthPlanIsMadeWithItsCoverEditedAndDeleted() throws Exception {
         MainActivity main = AppTestSupport.startMain();
         StoreMoneyActivity kind = openKind(main, 2);
         View root = kind.mBinding.getRoot();
         assertEquals("12个月存钱计划", kind.mBinding.tvTitleName.getText().toString());
+        assertEquals(R.mipmap.month, shadowOf(kind.mBinding.ivBackground.getDrawable()).getCreatedFromResId());
         assertNotNull(find(row(root, 0), "存钱买房(这是一个示例)"));
 
-        kind.mBinding.executePendingBindings();
-        ((ViewGroup) root).getChildAt(1).performClick(); // the add button
-        AppTestSupport.settle();
         FragmentManager fm = kind.getSupportFragmentManager();
-        View add = dialog(fm, "StoreMoneyDialog");
+        View add = addDialog(kind, "旅行", "100");
         tap(add, "选择封面");
         View covers = dialog(fm.findFragmentByTag("StoreMoneyDialog").getChildFragmentManager(), "DialogChoiceCover");
         row(covers, 5).performClick();
         AppTestSupport.settle();
-        ((EditText) add.findViewById(R.id.et_plan_name)).setText("旅行");
-        ((EditText) add.findViewById(R.id.et_store_money)).setText("100");
         tap(add, "开始存钱");
         assertEquals("结束时间必须选择哦！！", toast());
         ((View) add.findViewById(R.id.tv_end_time).getParent()).performClick();
@@ -140,9 +151,10 @@ public class StoreMoneyJobsTest {
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 1 && find(row(root, 0), "旅行") != null);
         assertNotNull(find(row(root, 0), "目标：￥1200"));
         assertNotNull(find(row(root, 0), "已存：￥0"));
-        assertEquals(cover(5), shadowOf(((android.widget.ImageView) row(root, 0).findViewById(R.id.iv_cover)).getDrawable()).getCreatedFromResId());
+        assertEquals(cover(5), shadowOf(((ImageView) row(root, 0).findViewById(R.id.iv_cover)).getDrawable()).getCreatedFromResId());
 
-        tap(row(root, 0), "编辑"); // the saved amount becomes 300
+        row(root, 0).findViewById(R.id.remind_swipe_item_layout).performClick(); // a tap on the row edits it
+        AppTestSupport.settle();
         View edit = dialog(fm, "EditMoneyDialog");
         ((EditText) edit.findViewById(R.id.et_store_money)).setText("300");
         tap(edit, "确定");
@@ -150,7 +162,10 @@ public class StoreMoneyJobsTest {
         assertNotNull(find(row(root, 0), "目标：￥1200"));
         tap(row(root, 0), "删除");
         tap(dialog(fm, "DeletDialog"), "删除");
-        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 0);
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 0); // the sample row does not come back
+        assertEquals(0, list.getAdapter().getItemCount());
+        ImageView empty = (ImageView) ((ViewGroup) kind.mBinding.recyclerViewLayout.getChildAt(1)).getChildAt(0);
+        assertEquals(R.mipmap.month_empty, shadowOf(empty.getDrawable()).getCreatedFromResId());
     }
 
     /** Sets the picker's year, month and day columns to their first (min) or last value, as a user scrolls them. */
@@ -170,13 +185,8 @@ public class StoreMoneyJobsTest {
         MainActivity main = AppTestSupport.startMain();
         StoreMoneyActivity kind = openKind(main, 0);
         View root = kind.mBinding.getRoot();
-        kind.mBinding.executePendingBindings();
-        ((ViewGroup) root).getChildAt(1).performClick();
-        AppTestSupport.settle();
         FragmentManager fm = kind.getSupportFragmentManager();
-        View add = dialog(fm, "StoreMoneyDialog");
-        ((EditText) add.findViewById(R.id.et_plan_name)).setText("一年");
-        ((EditText) add.findViewById(R.id.et_store_money)).setText("3650");
+        View add = addDialog(kind, "一年", "3650");
         ((View) add.findViewById(R.id.tv_begin_time).getParent()).performClick();
         pick(3, false); // the earliest start on offer: the 1st of this month last year
         LocalDate start = LocalDate.now().minusYears(1).withDayOfMonth(1);
@@ -242,5 +252,40 @@ public class StoreMoneyJobsTest {
         tap(edit, "确定");
         AppTestSupport.await(() -> "一整年".equals(b.tvName.getText().toString()));
         assertEquals(cover(7), shadowOf(b.ivCover.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void editingA52WeekPlanChangesItsTarget() throws Exception {
+        StoreMoneyActivity kind = openKind(AppTestSupport.startMain(), 1);
+        View root = kind.mBinding.getRoot();
+        tap(addDialog(kind, "一周", "5200"), "开始存钱");
+        AppTestSupport.await(() -> find(row(root, 0), "一周") != null);
+        tap(row(root, 0), "编辑");
+        View edit = dialog(kind.getSupportFragmentManager(), "EditMoneyDialog");
+        assertNotNull(find(edit, "目标金额"));
+        EditText money = edit.findViewById(R.id.et_store_money);
+        assertEquals("5200", money.getText().toString());
+        money.setText("1040");
+        tap(edit, "确定");
+        AppTestSupport.await(() -> find(row(root, 0), "目标：￥1040") != null);
+        assertNotNull(find(row(root, 0), "已存：￥0"));
+    }
+
+    @Test
+    public void theNewPlanDialogRefusesEmptyFieldsNonNumbersAndPartOrNoDays() throws Exception {
+        StoreMoneyDialog add = new StoreMoneyDialog(2);
+        add.show(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager());
+        AppTestSupport.settle();
+        View v = add.getView();
+        String[][] cases = {{"", "10", "3", "输入框内容不能为空哦"}, {"零钱", "十", "3", "输入的金额只能为数字哦~"},
+                {"零钱", "10", "1.5", "天数只能为整数"}, {"零钱", "10", "0", "天数至少大于等于一天！"}};
+        for (String[] c : cases) {
+            ((EditText) v.findViewById(R.id.et_plan_name)).setText(c[0]);
+            ((EditText) v.findViewById(R.id.et_store_money)).setText(c[1]);
+            ((EditText) v.findViewById(R.id.et_store_day)).setText(c[2]);
+            tap(v, "开始存钱");
+            assertEquals(c[3], toast());
+        }
+        assertTrue(add.isShowing());
     }
 }
