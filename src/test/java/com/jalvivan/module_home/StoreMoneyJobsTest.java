@@ -27,6 +27,7 @@ import com.jalvivan.module_home.dialog.StoreMoneyDialog;
 import com.jalvivan.stubserver.StubServer;
 
 import java.time.LocalDate;
+import java.util.function.Predicate;
 import java.time.temporal.ChronoUnit;
 
 import org.junit.After;
@@ -54,28 +55,26 @@ public class StoreMoneyJobsTest {
         server.stop();
     }
 
-    /** The first view under root whose text or description is s. */
-    static View find(View root, String s) {
-        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())
-                || s.equals(root.getContentDescription())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), s);
-                if (v != null) return v;
-            }
+    static View find(View root, Predicate<View> p) {
+        if (p.test(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = find(((ViewGroup) root).getChildAt(i), p);
+            if (v != null) return v;
         }
         return null;
     }
 
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T v = first(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) return v;
-            }
-        }
-        return null;
+    /** The first view under root whose text or description is s. */
+    static View find(View root, String s) {
+        return find(root, v -> v instanceof TextView && s.equals(((TextView) v).getText().toString()) || s.equals(v.getContentDescription()));
+    }
+
+    static RecyclerView list(View root) {
+        return (RecyclerView) find(root, v -> v instanceof RecyclerView);
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
     }
 
     static String toast() {
@@ -91,7 +90,7 @@ public class StoreMoneyJobsTest {
     }
 
     static View row(View root, int position) {
-        RecyclerView list = first(root, RecyclerView.class);
+        RecyclerView list = list(root);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -122,8 +121,8 @@ public class StoreMoneyJobsTest {
         ((ViewGroup) kind.mBinding.getRoot()).getChildAt(1).performClick();
         AppTestSupport.settle();
         View add = dialog(kind.getSupportFragmentManager(), "StoreMoneyDialog");
-        ((EditText) add.findViewById(R.id.et_plan_name)).setText(name);
-        ((EditText) add.findViewById(R.id.et_store_money)).setText(money);
+        type(add, R.id.et_plan_name, name);
+        type(add, R.id.et_store_money, money);
         return add;
     }
 
@@ -147,7 +146,7 @@ public class StoreMoneyJobsTest {
         ((View) add.findViewById(R.id.tv_end_time).getParent()).performClick();
         pick(2, true); // the last month on offer: this month next year, 12 months on
         tap(add, "开始存钱");
-        RecyclerView list = first(root, RecyclerView.class);
+        RecyclerView list = list(root);
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 1 && find(row(root, 0), "旅行") != null);
         assertNotNull(find(row(root, 0), "目标：￥1200"));
         assertNotNull(find(row(root, 0), "已存：￥0"));
@@ -156,7 +155,7 @@ public class StoreMoneyJobsTest {
         row(root, 0).findViewById(R.id.remind_swipe_item_layout).performClick(); // a tap on the row edits it
         AppTestSupport.settle();
         View edit = dialog(fm, "EditMoneyDialog");
-        ((EditText) edit.findViewById(R.id.et_store_money)).setText("300");
+        type(edit, R.id.et_store_money, "300");
         tap(edit, "确定");
         AppTestSupport.await(() -> find(row(root, 0), "已存：￥300") != null);
         assertNotNull(find(row(root, 0), "目标：￥1200"));
@@ -185,13 +184,11 @@ public class StoreMoneyJobsTest {
         MainActivity main = AppTestSupport.startMain();
         StoreMoneyActivity kind = openKind(main, 0);
         View root = kind.mBinding.getRoot();
-        FragmentManager fm = kind.getSupportFragmentManager();
         View add = addDialog(kind, "一年", "3650");
         ((View) add.findViewById(R.id.tv_begin_time).getParent()).performClick();
         pick(3, false); // the earliest start on offer: the 1st of this month last year
         LocalDate start = LocalDate.now().minusYears(1).withDayOfMonth(1);
         tap(add, "开始存钱");
-        RecyclerView list = first(root, RecyclerView.class);
         AppTestSupport.await(() -> find(row(root, 0), "一年") != null);
         row(root, 0).findViewById(R.id.remind_swipe_item_layout).performClick();
 
@@ -210,8 +207,8 @@ public class StoreMoneyJobsTest {
         assertNotNull(find(slot, "待存入"));
         slot.performClick();
         AppTestSupport.settle();
-        FragmentManager dfm = detail.getSupportFragmentManager();
-        View store = dialog(dfm, "DialogStoreDetail");
+        FragmentManager fm = detail.getSupportFragmentManager();
+        View store = dialog(fm, "DialogStoreDetail");
         EditText money = store.findViewById(R.id.et_money);
         assertEquals("10.00", money.getText().toString());
         money.setText("十");
@@ -222,8 +219,8 @@ public class StoreMoneyJobsTest {
         assertEquals("输入的金额请大于0！", toast());
         money.setText("10");
         tap(store, "存入");
-        AppTestSupport.await(() -> dfm.findFragmentByTag("DialogPunchDetail") != null);
-        View punch = dialog(dfm, "DialogPunchDetail");
+        AppTestSupport.await(() -> fm.findFragmentByTag("DialogPunchDetail") != null);
+        View punch = dialog(fm, "DialogPunchDetail");
         assertNotNull(find(punch, "1次"));
         assertNotNull(find(punch, "￥10"));
         assertNotNull(find(punch, "第 " + (ChronoUnit.DAYS.between(start, LocalDate.now()) + 1) + " 天"));
@@ -234,8 +231,8 @@ public class StoreMoneyJobsTest {
 
         row(b.getRoot(), 0).performClick(); // the stored slot is changed in place
         AppTestSupport.settle();
-        store = dialog(dfm, "DialogStoreDetail");
-        ((EditText) store.findViewById(R.id.et_money)).setText("12.5");
+        store = dialog(fm, "DialogStoreDetail");
+        type(store, R.id.et_money, "12.5");
         tap(store, "修改");
         AppTestSupport.await(() -> "剩余:￥3637.50".equals(b.tvsy.getText().toString()));
         assertEquals("已存:￥12.50", b.alreadyStore.getText().toString());
@@ -244,11 +241,11 @@ public class StoreMoneyJobsTest {
         b.executePendingBindings();
         ((ViewGroup) b.getRoot()).getChildAt(1).performClick(); // the edit button
         AppTestSupport.settle();
-        View edit = dialog(dfm, "DialogEditStoreDetail");
+        View edit = dialog(fm, "DialogEditStoreDetail");
         tap(edit, "选择封面");
-        row(dialog(dfm.findFragmentByTag("DialogEditStoreDetail").getChildFragmentManager(), "DialogChoiceCover"), 7).performClick();
+        row(dialog(fm.findFragmentByTag("DialogEditStoreDetail").getChildFragmentManager(), "DialogChoiceCover"), 7).performClick();
         AppTestSupport.settle();
-        ((EditText) edit.findViewById(R.id.et_plan_name)).setText("一整年");
+        type(edit, R.id.et_plan_name, "一整年");
         tap(edit, "确定");
         AppTestSupport.await(() -> "一整年".equals(b.tvName.getText().toString()));
         assertEquals(cover(7), shadowOf(b.ivCover.getDrawable()).getCreatedFromResId());
@@ -280,9 +277,9 @@ public class StoreMoneyJobsTest {
         String[][] cases = {{"", "10", "3", "输入框内容不能为空哦"}, {"零钱", "十", "3", "输入的金额只能为数字哦~"},
                 {"零钱", "10", "1.5", "天数只能为整数"}, {"零钱", "10", "0", "天数至少大于等于一天！"}};
         for (String[] c : cases) {
-            ((EditText) v.findViewById(R.id.et_plan_name)).setText(c[0]);
-            ((EditText) v.findViewById(R.id.et_store_money)).setText(c[1]);
-            ((EditText) v.findViewById(R.id.et_store_day)).setText(c[2]);
+            type(v, R.id.et_plan_name, c[0]);
+            type(v, R.id.et_store_money, c[1]);
+            type(v, R.id.et_store_day, c[2]);
             tap(v, "开始存钱");
             assertEquals(c[3], toast());
         }
