@@ -1,0 +1,179 @@
+package com.jalvivan.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.dialog.DeletDialog;
+import com.jalvivan.module_home.dialog.EditShouRuAndZhichuDialog;
+import com.jalvivan.module_home.activity.TongJiActivity;
+import com.jalvivan.module_home.fragment.AddZhangDanFragment;
+import com.jalvivan.module_home.fragment.JiZhangFragment;
+import com.jalvivan.stubserver.StubServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The ledger's jobs from the app's start: the month, adding a record, the statistics. */
+@RunWith(RobolectricTestRunner.class)
+public class LedgerJobsTest {
+    private StubServer server;
+    private MainActivity main;
+    private final List<Integer> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        main = AppTestSupport.startMain();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Subscribe
+    public void on(EventEntity event) {
+        events.add(event.getCode());
+    }
+
+    private <T extends Fragment> T fragment(Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Picks year and month in the shown picker dialog and confirms. */
+    private static void pickMonth(int year, int month) throws Exception {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup columns = picker.findViewById(R.id.timepicker);
+        ((NumberPicker) columns.getChildAt(0)).setValue(year);
+        ((NumberPicker) columns.getChildAt(1)).setValue(month);
+        picker.findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.settle();
+    }
+
+    /** Taps the view and gives back the toast it shows (utilcode's toasts carry their text in a view). */
+    private static String toastOf(View view) throws Exception {
+        view.performClick();
+        AppTestSupport.settle();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(
+                "http://127.0.0.1:" + server.getPort() + "/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("token", UserInfoUtils.getInstance().getToken());
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    @Test
+    public void ledgerMonthShowsEditsAndDeletesRecords() throws Exception {
+        post("user/album/add", "{\"imgUrl\":\"25\",\"imgType\":1,\"type\":2,\"eventType\":2,\"remarks\":\"午饭\"}");
+        post("user/album/add", "{\"imgUrl\":\"500\",\"imgType\":0,\"type\":1,\"eventType\":2,\"remarks\":\"工资\"}");
+        main.mBinding.tabJizhang.performClick();
+        JiZhangFragment ledger = fragment(JiZhangFragment.class);
+        View root = ledger.mBinding.getRoot();
+        LocalDate today = LocalDate.now();
+        ledger.mBinding.tvMonth.performClick();
+        pickMonth(today.getYear(), today.getMonthValue());
+
+        assertEquals("￥-25", text(root, R.id.tv_jizhang_zhichu));
+        assertEquals("本月收入 ￥500", text(root, R.id.tv_benyue_shouru));
+        assertEquals("本月结余 ￥475", text(root, R.id.tv_benyue_jieyu));
+        RecyclerView list = (RecyclerView) ledger.mBinding.recyclerViewLayout.getChildAt(0);
+        assertEquals(2, list.getChildCount());
+        ViewGroup first = (ViewGroup) list.getChildAt(0), second = (ViewGroup) list.getChildAt(1);
+        assertEquals(today.toString(), ((TextView) first.getChildAt(0)).getText().toString());
+        assertEquals(View.VISIBLE, first.getChildAt(0).getVisibility());
+        assertEquals(View.GONE, second.getChildAt(0).getVisibility()); // the same day shows its date once
+        assertEquals("工资", ((TextView) ((ViewGroup) first.getChildAt(1)).getChildAt(1)).getText().toString());
+
+        // Edit the expense: shown without its minus sign; empty and non-numeric amounts are refused.
+        second.findViewById(R.id.tv_edit).performClick();
+        AppTestSupport.settle();
+        EditShouRuAndZhichuDialog edit = (EditShouRuAndZhichuDialog) ledger.getChildFragmentManager().getFragments().get(0);
+        TextView money = edit.getDialog().findViewById(R.id.et_dialog_beizhu_money);
+        View sure = ((ViewGroup) money.getParent()).getChildAt(2);
+        assertEquals("25", money.getText().toString());
+        money.setText("");
+        assertEquals("内容都不能为空哦!!!", toastOf(sure));
+        money.setText("3a");
+        assertEquals("金额只能为数字", toastOf(sure));
+        money.setText("30");
+        assertEquals("编辑成功！！", toastOf(sure));
+        assertEquals("￥-30", text(root, R.id.tv_jizhang_zhichu));
+        assertEquals("-30", ((TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(1)).getChildAt(2)).getText().toString());
+
+        // Delete the income: the list keeps the expense and 1013 is posted.
+        list.getChildAt(0).findViewById(R.id.tv_delet).performClick();
+        AppTestSupport.settle();
+        DeletDialog delet = (DeletDialog) ledger.getChildFragmentManager().findFragmentByTag("DeletDialog");
+        events.clear();
+        assertEquals("删除成功！！", toastOf(delet.getDialog().findViewById(R.id.tv_delet)));
+        assertEquals(1, list.getChildCount());
+        assertEquals("午饭", ((TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getChildAt(1)).getText().toString());
+        assertTrue(events.contains(1013));
+
+        // Another month reloads header and list: nothing there.
+        ledger.mBinding.tvMonth.performClick();
+        LocalDate before = today.minusMonths(1);
+        pickMonth(before.getYear(), before.getMonthValue());
+        assertEquals(before.getMonthValue() + "月支出", ledger.mBinding.tvMonth.getText().toString().replaceFirst("^0", ""));
+        assertEquals("￥0", text(root, R.id.tv_jizhang_zhichu));
+        assertEquals(0, list.getChildCount());
+
+        // The chart and settings buttons open their screens; the pen (1009) shows the add page.
+        ViewGroup bar = (ViewGroup) ((ViewGroup) root).getChildAt(0);
+        bar.getChildAt(1).performClick();
+        assertEquals(TongJiActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        bar.getChildAt(2).performClick();
+        assertEquals("com.galtalio.module_user.activity.SettingActivity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        ((ViewGroup) root).getChildAt(3).performClick();
+        AppTestSupport.settle();
+        assertTrue(fragment(AddZhangDanFragment.class).isVisible());
+        assertFalse(ledger.isVisible());
+    }
+}
