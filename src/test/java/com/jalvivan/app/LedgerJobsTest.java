@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,10 @@ import com.jalvivan.module_home.dialog.EditShouRuAndZhichuDialog;
 import com.jalvivan.module_home.activity.TongJiActivity;
 import com.jalvivan.module_home.fragment.AddZhangDanFragment;
 import com.jalvivan.module_home.fragment.JiZhangFragment;
+import com.jalvivan.module_home.constant.ShouRuAndZhiChuConst;
+import com.jalvivan.module_home.databinding.ItemOutInBinding;
+import com.jalvivan.module_home.fragment.TabFragment;
+import com.jalvivan.module_home.dialog.WriteBeiZhuDialog;
 import com.jalvivan.stubserver.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -175,5 +181,59 @@ public class LedgerJobsTest {
         AppTestSupport.settle();
         assertTrue(fragment(AddZhangDanFragment.class).isVisible());
         assertFalse(ledger.isVisible());
+    }
+
+    /** Taps category `position` of the add page's tab `tab` (支出 0, 收入 1): its note dialog opens. */
+    private WriteBeiZhuDialog category(int tab, int position) throws Exception {
+        AddZhangDanFragment add = fragment(AddZhangDanFragment.class);
+        add.mBinding.jizhangViewpager.setCurrentItem(tab);
+        AppTestSupport.settle();
+        TabFragment page = (TabFragment) add.getChildFragmentManager().getFragments().get(tab);
+        RecyclerView grid = page.mBinding.fragmentTabRecycleView;
+        grid.getChildAt(position).performClick();
+        AppTestSupport.settle();
+        for (int i = 0; i < grid.getChildCount(); i++) { // one category checked at a time
+            assertEquals(i == position, ((ItemOutInBinding) DataBindingUtil.getBinding(grid.getChildAt(i))).getItemData().isCheck());
+        }
+        return (WriteBeiZhuDialog) page.getChildFragmentManager().findFragmentByTag("WriteBeiZhuDialog");
+    }
+
+    /** Fills the note dialog and taps 确定; gives the toast. */
+    private static String write(WriteBeiZhuDialog dialog, String note, String amount) throws Exception {
+        ((TextView) dialog.getDialog().findViewById(R.id.et_dialog_beizhu)).setText(note);
+        TextView money = dialog.getDialog().findViewById(R.id.et_dialog_beizhu_money);
+        money.setText(amount);
+        return toastOf(((ViewGroup) money.getParent()).getChildAt(2));
+    }
+
+    private static int iconOf(RecyclerView list, int row) {
+        return shadowOf(((ImageView) list.getChildAt(row).findViewById(R.id.iv_jizhang_item_detail_icon)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void addingRecordsSavesThemAndGoesBackToTheLedger() throws Exception {
+        main.mBinding.tabJizhang.performClick();
+        JiZhangFragment ledger = fragment(JiZhangFragment.class);
+        View pen = ((ViewGroup) ledger.mBinding.getRoot()).getChildAt(3);
+        pen.performClick();
+        AppTestSupport.settle();
+        WriteBeiZhuDialog shoes = category(0, 1);
+        assertEquals("内容都不能为空哦!!!", write(shoes, "", "25"));
+        assertEquals("金额只能为数字", write(shoes, "鞋", "2x"));
+        assertEquals("哇喔~ 完成了一笔新的记账~", write(shoes, "鞋", "25"));
+        assertFalse(shoes.isShowing());
+        assertTrue(ledger.isVisible());
+
+        pen.performClick();
+        AppTestSupport.settle();
+        category(1, 0).dismiss();
+        assertEquals("哇喔~ 完成了一笔新的记账~", write(category(1, 2), "利息", "500"));
+        View root = ledger.mBinding.getRoot();
+        assertEquals("￥-25", text(root, R.id.tv_jizhang_zhichu));
+        assertEquals("本月收入 ￥500", text(root, R.id.tv_benyue_shouru));
+        RecyclerView list = (RecyclerView) ledger.mBinding.recyclerViewLayout.getChildAt(0);
+        assertEquals(2, list.getChildCount());
+        assertEquals(ShouRuAndZhiChuConst.shourRuIcon_little[2], iconOf(list, 0));
+        assertEquals(ShouRuAndZhiChuConst.zhichuIcon_little[1], iconOf(list, 1));
     }
 }
