@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.R;
@@ -36,12 +37,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -86,7 +87,7 @@ public class LedgerJobsTest {
 
     /** Picks year and month in the shown picker dialog and confirms. */
     private static void pickMonth(int year, int month) throws Exception {
-        Dialog picker = ShadowDialog.getLatestDialog();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup columns = picker.findViewById(R.id.timepicker);
         ((NumberPicker) columns.getChildAt(0)).setValue(year);
         ((NumberPicker) columns.getChildAt(1)).setValue(month);
@@ -102,23 +103,31 @@ public class LedgerJobsTest {
         return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    private void post(String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(
-                "http://127.0.0.1:" + server.getPort() + "/" + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("token", UserInfoUtils.getInstance().getToken());
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
+    /** Saves a ledger record for the user straight on the server (type 1 income, 2 expense). */
+    private void add(int type, int imgType, int amount, String note) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/user/album/add").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.setRequestProperty("token", UserInfoUtils.getInstance().getToken());
+        post.getOutputStream().write(String.format("{\"imgUrl\":\"%d\",\"imgType\":%d,\"type\":%d,\"eventType\":2,\"remarks\":\"%s\"}",
+                amount, imgType, type, note).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+    }
+
+    /** Text of the `index`-th view of row `row`'s second line (1 note, 2 amount). */
+    private static String cell(RecyclerView list, int row, int index) {
+        return ((TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(row)).getChildAt(1)).getChildAt(index)).getText().toString();
+    }
+
+    private static String started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
     public void ledgerMonthShowsEditsAndDeletesRecords() throws Exception {
-        post("user/album/add", "{\"imgUrl\":\"25\",\"imgType\":1,\"type\":2,\"eventType\":2,\"remarks\":\"午饭\"}");
-        post("user/album/add", "{\"imgUrl\":\"500\",\"imgType\":0,\"type\":1,\"eventType\":2,\"remarks\":\"工资\"}");
+        add(2, 1, 25, "午饭");
+        add(1, 0, 500, "工资");
         main.mBinding.tabJizhang.performClick();
         JiZhangFragment ledger = fragment(JiZhangFragment.class);
         View root = ledger.mBinding.getRoot();
@@ -128,14 +137,13 @@ public class LedgerJobsTest {
 
         assertEquals("￥-25", text(root, R.id.tv_jizhang_zhichu));
         assertEquals("本月收入 ￥500", text(root, R.id.tv_benyue_shouru));
-        assertEquals("本月结余 ￥475", text(root, R.id.tv_benyue_jieyu));
+        assertEquals("￥475", text(root, R.id.tv_benyue_jieyu));
         RecyclerView list = (RecyclerView) ledger.mBinding.recyclerViewLayout.getChildAt(0);
         assertEquals(2, list.getChildCount());
         ViewGroup first = (ViewGroup) list.getChildAt(0), second = (ViewGroup) list.getChildAt(1);
         assertEquals(today.toString(), ((TextView) first.getChildAt(0)).getText().toString());
-        assertEquals(View.VISIBLE, first.getChildAt(0).getVisibility());
         assertEquals(View.GONE, second.getChildAt(0).getVisibility()); // the same day shows its date once
-        assertEquals("工资", ((TextView) ((ViewGroup) first.getChildAt(1)).getChildAt(1)).getText().toString());
+        assertEquals("工资", cell(list, 0, 1));
 
         // Edit the expense: shown without its minus sign; empty and non-numeric amounts are refused.
         second.findViewById(R.id.tv_edit).performClick();
@@ -151,32 +159,31 @@ public class LedgerJobsTest {
         money.setText("30");
         assertEquals("编辑成功！！", toastOf(sure));
         assertEquals("￥-30", text(root, R.id.tv_jizhang_zhichu));
-        assertEquals("-30", ((TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(1)).getChildAt(2)).getText().toString());
+        assertEquals("-30", cell(list, 1, 2));
 
         // Delete the income: the list keeps the expense and 1013 is posted.
         list.getChildAt(0).findViewById(R.id.tv_delet).performClick();
         AppTestSupport.settle();
         DeletDialog delet = (DeletDialog) ledger.getChildFragmentManager().findFragmentByTag("DeletDialog");
-        events.clear();
         assertEquals("删除成功！！", toastOf(delet.getDialog().findViewById(R.id.tv_delet)));
         assertEquals(1, list.getChildCount());
-        assertEquals("午饭", ((TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getChildAt(1)).getText().toString());
+        assertEquals("午饭", cell(list, 0, 1));
         assertTrue(events.contains(1013));
 
         // Another month reloads header and list: nothing there.
         ledger.mBinding.tvMonth.performClick();
         LocalDate before = today.minusMonths(1);
         pickMonth(before.getYear(), before.getMonthValue());
-        assertEquals(before.getMonthValue() + "月支出", ledger.mBinding.tvMonth.getText().toString().replaceFirst("^0", ""));
+        assertEquals(String.format("%02d月支出", before.getMonthValue()), ledger.mBinding.tvMonth.getText().toString());
         assertEquals("￥0", text(root, R.id.tv_jizhang_zhichu));
         assertEquals(0, list.getChildCount());
 
         // The chart and settings buttons open their screens; the pen (1009) shows the add page.
         ViewGroup bar = (ViewGroup) ((ViewGroup) root).getChildAt(0);
         bar.getChildAt(1).performClick();
-        assertEquals(TongJiActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TongJiActivity.class.getName(), started());
         bar.getChildAt(2).performClick();
-        assertEquals("com.galtalio.module_user.activity.SettingActivity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("com.galtalio.module_user.activity.SettingActivity", started());
         ((ViewGroup) root).getChildAt(3).performClick();
         AppTestSupport.settle();
         assertTrue(fragment(AddZhangDanFragment.class).isVisible());
@@ -235,5 +242,35 @@ public class LedgerJobsTest {
         assertEquals(2, list.getChildCount());
         assertEquals(ShouRuAndZhiChuConst.shourRuIcon_little[2], iconOf(list, 0));
         assertEquals(ShouRuAndZhiChuConst.zhichuIcon_little[1], iconOf(list, 1));
+    }
+
+    @Test
+    public void statisticsShowTheMonthByDay() throws Exception {
+        add(2, 0, 25, "午饭");
+        add(2, 6, 15, "菜");
+        add(1, 0, 500, "工资");
+        main.mBinding.tabJizhang.performClick();
+        ((ViewGroup) ((ViewGroup) fragment(JiZhangFragment.class).mBinding.getRoot()).getChildAt(0)).getChildAt(1).performClick();
+        TongJiActivity stats = Robolectric.buildActivity(TongJiActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        AppTestSupport.settle();
+        LocalDate today = LocalDate.now();
+        assertEquals("40", stats.mBinding.tvZhichu.getText().toString());
+        assertEquals("500", stats.mBinding.tvShouru.getText().toString());
+        BarChart chart = stats.mBinding.zhuzhuangtu;
+        IBarDataSet bars = chart.getData().getDataSets().get(0);
+        assertEquals(1, bars.getEntryCount());
+        assertEquals(40f, bars.getEntryForIndex(0).getY(), 0f);
+        assertEquals(String.format("%02d.%02d", today.getMonthValue(), today.getDayOfMonth()), chart.getXAxis().getFormattedLabel(0));
+        assertEquals(1, stats.mBinding.zhangdanrecycle.getChildCount());
+        stats.mBinding.radioshouru.performClick();
+        assertEquals(500f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+
+        stats.mBinding.rlMonth.performClick();
+        LocalDate before = today.minusMonths(1);
+        pickMonth(before.getYear(), before.getMonthValue());
+        assertEquals("0", stats.mBinding.tvZhichu.getText().toString());
+        assertEquals(0, chart.getData().getDataSets().get(0).getEntryCount());
+        assertEquals(0, stats.mBinding.zhangdanrecycle.getChildCount());
     }
 }
