@@ -1,6 +1,10 @@
 package com.jalvivan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,31 +12,62 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
+import com.galtalio.module_user.activity.DeleteAccountActivity;
+import com.galtalio.module_user.activity.PhoneLoginActivity;
+import com.galtalio.module_user.activity.RegisterActivity;
+import com.galtalio.module_user.activity.SettingActivity;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.jalvivan.module_home.fragment.HomePageFragment;
 import com.jalvivan.module_home.fragment.MinePageFragment;
 import com.jalvivan.stubserver.StubServer;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsJobsTest {
 
     private StubServer server;
+    private final List<Integer> events = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(EventEntity event) {
+        events.add(event.getCode());
+    }
 
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
+        EventBus.getDefault().register(this);
     }
 
     @After
@@ -45,24 +80,6 @@ public class MineSettingsJobsTest {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Taps the nearest clickable view around the one of root showing text. */
-    private static Intent tap(View root, String text) {
-        View view = findText(root, text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        return tap(view);
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static String target(Intent intent) {
@@ -100,21 +117,169 @@ public class MineSettingsJobsTest {
         assertEquals("会员到期时间: 2027-01-01", level.getText().toString());
 
         mine.mBinding.executePendingBindings();
-        assertEquals("UserInfoActivity", target(tap(root, "小明")));
+        View header = (View) name.getParent();
+        ViewGroup entries = (ViewGroup) root;
+        assertEquals("UserInfoActivity", target(tap(header)));
         assertEquals("VipActivity", target(tap(vip)));
-        assertEquals("FeedBackActivity", target(tap(root, "意见反馈")));
-        assertEquals("AboutUsActivity", target(tap(root, "关于我们")));
-        String[] docs = {"隐私政策", "用户协议", "常见问题"};
-        for (int i = 0; i < 3; i++) {
-            Intent doc = tap(root, docs[i]);
+        assertEquals("FeedBackActivity", target(tap(entries.getChildAt(2))));
+        assertEquals("AboutUsActivity", target(tap(entries.getChildAt(6))));
+        for (int i = 3; i <= 5; i++) { // 常见问题, 用户协议, 隐私政策
+            Intent doc = tap(entries.getChildAt(i));
             assertEquals("PrivacyWebActivity", target(doc));
-            assertEquals(i + 1, doc.getIntExtra("type", 0));
+            assertEquals(6 - i, doc.getIntExtra("type", 0));
         }
 
         UserInfoUtils.getInstance().clearLoginInfo();
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
         assertEquals("未登录", name.getText().toString());
-        assertEquals("PhoneLoginActivity", target(tap(root, "未登录")));
+        assertEquals("PhoneLoginActivity", target(tap(header)));
         assertEquals("PhoneLoginActivity", target(tap(vip)));
+    }
+
+    /** Registers and logs in a phone user through the register screen. */
+    private void registerPhoneUser(String phone) throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.mBinding.etPhone.setText(phone);
+        register.mBinding.btnGetCode.performClick();
+        AppTestSupport.await(() -> server.lastCode(phone) != null);
+        register.mBinding.etCode.setText(server.lastCode(phone));
+        register.mBinding.etPassword.setText("secret1");
+        register.mBinding.btnRegister.performClick();
+        AppTestSupport.await(register::isFinishing);
+        AppTestSupport.settle();
+    }
+
+    /** Opens Settings from home's gear as a user does. */
+    private static SettingActivity openSettings(MainActivity main) {
+        HomePageFragment home = (HomePageFragment) main.getSupportFragmentManager().getFragments().get(0);
+        home.toSettingActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        settings.mBinding.executePendingBindings();
+        return settings;
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void logoutOfAPhoneUserLogsInTheGuestAgainAndHomeAndLedgerShowItsData() throws Exception {
+        MainActivity main = AppTestSupport.startMain();
+        String guestId = UserInfoUtils.getInstance().getUserInfo().id;
+        post("user/currency/add", "{\"name\":\"车\",\"planMoney\":800,\"remarks\":\"200\",\"propose\":\"2\",\"type\":\"1\"}");
+        post("user/album/add", "{\"imgUrl\":\"25\",\"imgType\":1,\"type\":2,\"eventType\":2,\"remarks\":\"午饭\"}");
+        registerPhoneUser("13800000002");
+        assertEquals("￥0", text(main, com.jalvivan.module_home.R.id.tv_home_target_money));
+        assertEquals("￥0", text(main, com.jalvivan.module_home.R.id.tv_jizhang_zhichu));
+
+        SettingActivity settings = openSettings(main);
+        assertEquals("13800000002", settings.mBinding.tvName.getText().toString());
+        assertEquals("普通用户", settings.mBinding.tvLevel.getText().toString());
+        events.clear();
+        settings.mBinding.tcdl.performClick();
+        assertEquals(Integer.valueOf(EventBusConstants.LOGIN_OUT), events.get(0));
+        AppTestSupport.await(() -> UserInfoUtils.getInstance().getUserInfo() != null);
+        AppTestSupport.settle();
+
+        assertEquals(guestId, UserInfoUtils.getInstance().getUserInfo().id);
+        assertEquals("游客", settings.mBinding.tvName.getText().toString());
+        assertEquals("￥800", text(main, com.jalvivan.module_home.R.id.tv_home_target_money));
+        assertEquals("￥-25", text(main, com.jalvivan.module_home.R.id.tv_jizhang_zhichu));
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null || toast == null ? text
+                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Taps 注销账号 and confirms in the dialog. */
+    private static void deleteAccount(SettingActivity settings) {
+        settings.mBinding.zxzh.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("CloseAccountDialogFragment");
+        dialog.getView().findViewById(com.jalvivan.libbasecoreui.R.id.tv_close_account_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aGuestIsRefusedLogoutAndDeleteAndSettingsLinksFollowTheirKeys() throws Exception {
+        MainActivity main = AppTestSupport.startMain();
+        SettingActivity settings = openSettings(main);
+        assertEquals("游客", settings.mBinding.tvName.getText().toString());
+        settings.mBinding.tcdl.performClick();
+        assertEquals("您当前是游客账号,无需退出登录", toast());
+        deleteAccount(settings);
+        assertEquals("您当前是游客账号,无须注销", toast());
+        assertEquals("2", UserInfoUtils.getInstance().getUserInfo().type);
+
+        View recommend = main.findViewById(com.jalvivan.module_home.R.id.iv_recommend);
+        assertEquals(View.INVISIBLE, recommend.getVisibility());
+        settings.mBinding.toggle.performClick();
+        assertEquals(View.VISIBLE, recommend.getVisibility());
+        assertEquals("TongJiActivity", target(tap(settings.mBinding.llZdtj)));
+        assertNull(tap(settings.mBinding.zxkf));
+        MmkvUtils.save("KEY_KEFU", 1);
+        assertEquals(AppConfigInfo.CUSTOMER_SERVICE_URL, tap(settings.mBinding.zxkf).getDataString());
+    }
+
+    @Test
+    public void deletingAWeChatUserWithoutPhoneLogsItOutOfShareSdkAndBackInAsGuest() throws Exception {
+        MainActivity main = AppTestSupport.startMain();
+        String guestId = UserInfoUtils.getInstance().getUserInfo().id;
+        UserInfoUtils.getInstance().getUserInfo().type = "3";
+        Platform weChat = ShareSDK.getPlatform(Wechat.NAME);
+        ShareSDK.setActivity(main);
+        weChat.showUser(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(weChat.getDb().getUserId());
+        events.clear();
+        deleteAccount(openSettings(main));
+        assertNull(weChat.getDb().getUserId());
+        assertEquals(Integer.valueOf(EventBusConstants.LOGIN_OUT), events.get(0));
+        AppTestSupport.await(() -> UserInfoUtils.getInstance().getUserInfo() != null);
+        assertEquals(guestId, UserInfoUtils.getInstance().getUserInfo().id);
+    }
+
+    @Test
+    public void deletingAPhoneUserEndsTheAccountWithTheCodeSentToItsPhone() throws Exception {
+        MainActivity main = AppTestSupport.startMain();
+        registerPhoneUser("13800000003");
+        String id = UserInfoUtils.getInstance().getUserInfo().id;
+        deleteAccount(openSettings(main));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("13800000003", intent.getStringExtra("phone"));
+        assertEquals(id, intent.getStringExtra("id"));
+
+        DeleteAccountActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, intent).setup().get();
+        delete.mBinding.btnGetCode.performClick();
+        AppTestSupport.await(() -> server.lastCode("13800000003") != null);
+        delete.mBinding.etCode.setText(server.lastCode("13800000003"));
+        delete.mBinding.btnDelete.performClick();
+        AppTestSupport.await(delete::isFinishing);
+        assertFalse(UserInfoUtils.getInstance().isLogin());
+        assertTrue(events.contains(EventBusConstants.LOGIN_OUT));
+
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        login.mBinding.etAccount.setText("13800000003");
+        login.mBinding.etPassword.setText("secret1");
+        login.mBinding.btnLogin.performClick();
+        AppTestSupport.await(() -> "账号或密码错误".equals(toast()));
+        assertEquals("账号或密码错误", toast());
+    }
+
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(
+                "http://127.0.0.1:" + server.getPort() + "/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("token", UserInfoUtils.getInstance().getToken());
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
     }
 }
