@@ -1,21 +1,31 @@
 package com.jalvivan.libbasecoreui.baseswitch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.galtalio.module_user.activity.PhoneLoginActivity;
 
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublicFunctionTest {
 
     @Test
-    public void refusesWithoutUserAndPassesWithOne() {
+    public void refusesAndOpensPhoneLoginWithoutUserAndPassesWithOne() {
         UserInfoUtils.getInstance().setToken("");
         assertFalse(PublicFunction.checkCanNext());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PhoneLoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         UserInfoUtils.getInstance().setToken("t");
         assertTrue(PublicFunction.checkCanNext());
     }
