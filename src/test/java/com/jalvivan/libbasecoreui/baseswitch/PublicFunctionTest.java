@@ -20,7 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 public class PublicFunctionTest {
 
     @Test
-    public void refusesAndOpensPhoneLoginWithoutUserAndPassesWithOne() {
+    public void refusesAndOpensPhoneLoginWithoutUserAndPassesWithOne() throws Exception {
+        // ARouter keeps the Application of the first test that ran in this JVM; point it at this one.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         UserInfoUtils.getInstance().setToken("");
         assertFalse(PublicFunction.checkCanNext());
         shadowOf(Looper.getMainLooper()).idle();
