@@ -52,7 +52,7 @@ public class StartMain {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             for (int i = 0; i < 100 && (!UserInfoUtils.getInstance().isLogin() || i < 20); i++) {
                 Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
             View root = controller.get().getWindow().getDecorView();
             System.out.println("Logged in: " + UserInfoUtils.getInstance().isLogin());
