@@ -149,7 +149,7 @@ public class MineSettingsJobsTest {
         AppTestSupport.settle();
     }
 
-    /** Opens Settings from home's gear as a user does. */
+    /** Opens Settings as home's gear does. */
     private static SettingActivity openSettings(MainActivity main) {
         HomePageFragment home = (HomePageFragment) main.getSupportFragmentManager().getFragments().get(0);
         home.toSettingActivity();
