@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -87,7 +86,7 @@ public class MineSettingsJobsTest {
     }
 
     @Test
-    public void mineTabShowsTheUserAndOpensItsEntries() throws Exception {
+    public void mineTabShowsTheUserAndOpensUserInfoAndVipOrPhoneLogin() throws Exception {
         MainActivity main = AppTestSupport.startMain();
         main.mBinding.tabMine.performClick();
         MinePageFragment mine = (MinePageFragment) main.getSupportFragmentManager().getFragments().get(2);
@@ -117,17 +116,9 @@ public class MineSettingsJobsTest {
         assertEquals("会员到期时间: 2027-01-01", level.getText().toString());
 
         mine.mBinding.executePendingBindings();
-        View header = (View) name.getParent();
-        ViewGroup entries = (ViewGroup) root;
+        View header = (View) name.getParent(); // the other rows: UserScreensTest.mineRowsOpen...
         assertEquals("UserInfoActivity", target(tap(header)));
         assertEquals("VipActivity", target(tap(vip)));
-        assertEquals("FeedBackActivity", target(tap(entries.getChildAt(2))));
-        assertEquals("AboutUsActivity", target(tap(entries.getChildAt(6))));
-        for (int i = 3; i <= 5; i++) { // 常见问题, 用户协议, 隐私政策
-            Intent doc = tap(entries.getChildAt(i));
-            assertEquals("PrivacyWebActivity", target(doc));
-            assertEquals(6 - i, doc.getIntExtra("type", 0));
-        }
 
         UserInfoUtils.getInstance().clearLoginInfo();
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
