@@ -533,12 +533,12 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
         }
         // This callback dismisses the loading dialog whether or not any rows came back.
         LoadingFragmentManager.getInstance().dismissLoadingDialog();
-        // A null or empty result leaves adapterFinish without a refresh.
+        // A null or empty result empties the list (e.g. after its last plan was deleted).
         if (homeOrStoreMoneyPlanBeans != null && !homeOrStoreMoneyPlanBeans.isEmpty()) {
             Logger.d("获取已经完成数据成功-->" + homeOrStoreMoneyPlanBeans.toString());
             mHomeOrStoreMoneyPlanBeansFinish.addAll(homeOrStoreMoneyPlanBeans);
-            adapterFinish.refresh(mHomeOrStoreMoneyPlanBeansFinish);
         }
+        adapterFinish.refresh(mHomeOrStoreMoneyPlanBeansFinish);
     }
 
     @Override
