@@ -46,6 +46,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.function.Supplier;
 
 /** Home (HomePageFragment) and the all-plans list (ListDetailActivity) run from the app against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,24 +68,24 @@ public class HomePlansTest {
 
     @Test
     public void homeShowsHeaderAndPlansAndEditsTheExampleAndPlans() throws Exception {
-        assertEquals("￥0", text(R.id.tv_home_target_money));
-        assertEquals("[存钱买房(这是一个示例), 目标：￥20000, 已存：￥200]", rows(R.id.home_recycle_doing));
+        eq("￥0", () -> text(R.id.tv_home_target_money));
+        eq("[存钱买房(这是一个示例), 目标：￥20000, 已存：￥200]", () -> rows(R.id.home_recycle_doing));
 
         edit(home().getChildFragmentManager(), row(R.id.home_recycle_doing, 0), "旅行", "300");
-        assertEquals("[旅行, 目标：￥20000, 已存：￥300]", rows(R.id.home_recycle_doing));
+        eq("[旅行, 目标：￥20000, 已存：￥300]", () -> rows(R.id.home_recycle_doing));
         edit(home().getChildFragmentManager(), row(R.id.home_recycle_doing, 0), "旅行", "20000");
-        assertEquals("[]", rows(R.id.home_recycle_doing));
+        eq("[]", () -> rows(R.id.home_recycle_doing));
 
         EventBus.getDefault().post(new EventEntity(1013));
         settle();
-        assertEquals("￥20000", text(R.id.tv_home_target_money));
-        assertEquals("￥0", text(R.id.tv_home_shengyu));
-        assertEquals("￥20000", text(R.id.tv_home_already_store));
+        eq("￥20000", () -> text(R.id.tv_home_target_money));
+        eq("￥0", () -> text(R.id.tv_home_shengyu));
+        eq("￥20000", () -> text(R.id.tv_home_already_store));
         assertEquals(100, ((ProgressBar) main.findViewById(R.id.item_save_money_progress)).getProgress());
-        assertEquals("[旅行, 目标：￥20000, 已存：￥20000]", rows(R.id.home_recycle_wancheng));
+        eq("[旅行, 目标：￥20000, 已存：￥20000]", () -> rows(R.id.home_recycle_wancheng));
 
         delete(home().getChildFragmentManager(), row(R.id.home_recycle_wancheng, 0));
-        assertEquals("[]", rows(R.id.home_recycle_wancheng));
+        eq("[]", () -> rows(R.id.home_recycle_wancheng));
     }
 
     @Test
@@ -118,10 +119,10 @@ public class HomePlansTest {
     @Test
     public void deletingTheExampleTurnsItOffForLaterLoads() throws Exception {
         delete(home().getChildFragmentManager(), row(R.id.home_recycle_doing, 0));
-        assertEquals("删除成功", toast());
+        eq("删除成功", HomePlansTest::toast);
         EventBus.getDefault().post(new EventEntity(1013));
         settle();
-        assertEquals("[]", rows(R.id.home_recycle_doing));
+        eq("[]", () -> rows(R.id.home_recycle_doing));
     }
 
     @Test
@@ -129,13 +130,11 @@ public class HomePlansTest {
         post("user/currency/add", "{\"name\":\"52周\",\"planMoney\":1378,\"propose\":\"52\",\"type\":1}");
         EventBus.getDefault().post(new EventEntity(1013));
         settle();
-        View row = row(R.id.home_recycle_doing, 0);
-        row.findViewById(R.id.tv_edit).performClick();
-        settle();
-        assertEquals("1378", ((EditText) dialog(home().getChildFragmentManager(), EditMoneyDialog.class)
-                .getView().findViewById(R.id.et_store_money)).getText().toString());
-        edit(home().getChildFragmentManager(), row, "52周", "2756");
-        assertEquals("[52周, 目标：￥2756, 已存：￥0]", rows(R.id.home_recycle_doing));
+        eq("[52周, 目标：￥1378, 已存：￥0]", () -> rows(R.id.home_recycle_doing));
+        View dialog = openEdit(home().getChildFragmentManager(), row(R.id.home_recycle_doing, 0));
+        assertEquals("1378", ((EditText) dialog.findViewById(R.id.et_store_money)).getText().toString());
+        fill(dialog, "52周", "2756");
+        eq("[52周, 目标：￥2756, 已存：￥0]", () -> rows(R.id.home_recycle_doing));
     }
 
     @Test
@@ -147,7 +146,7 @@ public class HomePlansTest {
         ListDetailActivity list = Robolectric.buildActivity(ListDetailActivity.class, started("ListDetailActivity")).setup().get();
         settle();
         RecyclerView rv = (RecyclerView) ((ViewGroup) list.findViewById(R.id.recyclerViewLayout)).getChildAt(0);
-        assertEquals("[B, 目标：￥1378, 已存：￥0][A, 目标：￥1000, 已存：￥100]", rows(rv));
+        eq("[B, 目标：￥1378, 已存：￥0][A, 目标：￥1000, 已存：￥100]", () -> rows(rv));
 
         rv.getChildAt(1).findViewById(R.id.remind_swipe_item_layout).performClick();
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -156,17 +155,26 @@ public class HomePlansTest {
         assertEquals(3, detail.getIntExtra("type", 0));
 
         edit(list.getSupportFragmentManager(), rv.getChildAt(1), "A2", "250.5");
-        assertEquals("编辑成功", toast());
-        assertEquals("[B, 目标：￥1378, 已存：￥0][A2, 目标：￥1000, 已存：￥250.50]", rows(rv));
+        eq("编辑成功", HomePlansTest::toast);
+        eq("[B, 目标：￥1378, 已存：￥0][A2, 目标：￥1000, 已存：￥250.50]", () -> rows(rv));
         delete(list.getSupportFragmentManager(), rv.getChildAt(0));
-        assertEquals("删除成功！", toast());
-        assertEquals("[A2, 目标：￥1000, 已存：￥250.50]", rows(rv));
-        assertEquals("[C, 目标：￥100, 已存：￥100]", rows(R.id.home_recycle_wancheng)); // home reloaded on 1013
+        eq("删除成功！", HomePlansTest::toast);
+        eq("[A2, 目标：￥1000, 已存：￥250.50]", () -> rows(rv));
+        eq("[C, 目标：￥100, 已存：￥100]", () -> rows(R.id.home_recycle_wancheng)); // home reloaded on 1013
     }
 
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Waits (drawing frames) until the server's answer shows, then compares. */
+    private static void eq(String expected, Supplier<String> actual) throws InterruptedException {
+        AppTestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return expected.equals(actual.get());
+        });
+        assertEquals(expected, actual.get());
     }
 
     private HomePageFragment home() {
@@ -220,14 +228,21 @@ public class HomePlansTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static void edit(FragmentManager fm, View row, String name, String money) throws InterruptedException {
+    private static View openEdit(FragmentManager fm, View row) throws InterruptedException {
         row.findViewById(R.id.tv_edit).performClick();
         settle();
-        View v = dialog(fm, EditMoneyDialog.class).getView();
-        ((EditText) v.findViewById(R.id.et_plan_name)).setText(name);
-        ((EditText) v.findViewById(R.id.et_store_money)).setText(money);
-        v.findViewById(R.id.tv_begin).performClick();
+        return dialog(fm, EditMoneyDialog.class).getView();
+    }
+
+    private static void fill(View dialog, String name, String money) throws InterruptedException {
+        ((EditText) dialog.findViewById(R.id.et_plan_name)).setText(name);
+        ((EditText) dialog.findViewById(R.id.et_store_money)).setText(money);
+        dialog.findViewById(R.id.tv_begin).performClick();
         settle();
+    }
+
+    private static void edit(FragmentManager fm, View row, String name, String money) throws InterruptedException {
+        fill(openEdit(fm, row), name, money);
     }
 
     private static void delete(FragmentManager fm, View row) throws InterruptedException {
