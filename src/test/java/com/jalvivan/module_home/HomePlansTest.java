@@ -151,8 +151,7 @@ public class HomePlansTest {
         rv.getChildAt(1).findViewById(R.id.remind_swipe_item_layout).performClick();
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         rv.getChildAt(0).findViewById(R.id.remind_swipe_item_layout).performClick();
-        Intent detail = started("StoreMoneyDetail");
-        assertEquals(3, detail.getIntExtra("type", 0));
+        assertEquals(3, started("StoreMoneyDetail").getIntExtra("type", 0));
 
         edit(list.getSupportFragmentManager(), rv.getChildAt(1), "A2", "250.5");
         eq("编辑成功", HomePlansTest::toast);
@@ -222,7 +221,6 @@ public class HomePlansTest {
         throw new AssertionError("no " + cls.getSimpleName());
     }
 
-    /** Lets requests come back and the next frames draw. */
     private static void settle() throws InterruptedException {
         AppTestSupport.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
