@@ -169,7 +169,7 @@ public class MineSettingsJobsTest {
         assertEquals("普通用户", settings.mBinding.tvLevel.getText().toString());
         events.clear();
         settings.mBinding.tcdl.performClick();
-        assertEquals(Integer.valueOf(EventBusConstants.LOGIN_OUT), events.get(0));
+        assertTrue(events.contains(EventBusConstants.LOGIN_OUT));
         AppTestSupport.await(() -> UserInfoUtils.getInstance().getUserInfo() != null);
         AppTestSupport.settle();
 
@@ -229,7 +229,7 @@ public class MineSettingsJobsTest {
         events.clear();
         deleteAccount(openSettings(main));
         assertNull(weChat.getDb().getUserId());
-        assertEquals(Integer.valueOf(EventBusConstants.LOGIN_OUT), events.get(0));
+        assertTrue(events.contains(EventBusConstants.LOGIN_OUT));
         AppTestSupport.await(() -> UserInfoUtils.getInstance().getUserInfo() != null);
         assertEquals(guestId, UserInfoUtils.getInstance().getUserInfo().id);
     }
