@@ -13,7 +13,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -55,6 +59,21 @@ public final class AppTestSupport {
         await(() -> UserInfoUtils.getInstance().getUserInfo() != null);
         settle();
         return controller.get();
+    }
+
+    /** Posts a request body to the stand-in server as the logged-in user, as a step the test takes outside the app. */
+    public static void post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppConfigInfo.BASE_URL + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("token", UserInfoUtils.getInstance().getToken());
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        if (connection.getResponseCode() != 200) {
+            throw new IllegalStateException(path + " answered " + connection.getResponseCode());
+        }
     }
 
     /** Lets the requests a step started come back: idles the main looper for about a second. */
