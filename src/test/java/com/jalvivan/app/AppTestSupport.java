@@ -28,13 +28,14 @@ public final class AppTestSupport {
 
     /**
      * Starts a server on a free loopback port and points the app at it, with a new device id (so a guest login makes
-     * a new user), the router bound to this test's application (it keeps the first one it was given) and no
-     * subscriber left over from an earlier test.
+     * a new user), the router bound to this test's application (it keeps the first one it was given), no user kept
+     * in memory and no subscriber left over from an earlier test.
      */
     public static StubServer startServer() throws Exception {
         StubServer server = new StubServer(0).start();
         AppConfigInfo.BASE_URL = "http://127.0.0.1:" + server.getPort() + "/";
         AppConfigInfo.UNIQUE_ID = UUID.randomUUID().toString();
+        UserInfoUtils.getInstance().clearLoginInfo();
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.module_home.activity.ListDetailActivity;
 import com.jalvivan.module_home.activity.StoreMoneyActivity;
 import com.jalvivan.module_home.activity.StoreMoneyDetail;
@@ -32,11 +31,11 @@ import com.jalvivan.module_home.fragment.HomePageFragment;
 import com.jalvivan.module_home.fragment.JiZhangFragment;
 import com.jalvivan.module_home.fragment.MinePageFragment;
 import com.jalvivan.module_home.fragment.TabFragment;
+import com.jalvivan.app.AppTestSupport;
 import com.jalvivan.stubserver.StubServer;
 import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.libcore.mvvm.view.BaseMVVMFragment;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,12 +52,7 @@ public class HomeScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        // ARouter keeps the Application of the first test that started it; screens here navigate without a context
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        server = new StubServer(0).start();
-        AppConfigInfo.BASE_URL = "http://127.0.0.1:" + server.getPort() + "/";
+        server = AppTestSupport.startServer();
     }
 
     @After
