@@ -14,11 +14,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final WeakHashMap<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
 
     private final View mRoot;
     protected final DataBindingComponent mBindingComponent;
@@ -74,12 +71,8 @@ public abstract class ViewDataBinding implements ViewBinding {
     public void notifyPropertyChanged(int fieldId) {
     }
 
+    /** Nothing looks a binding up by its root view in this stand-in, so the root is not tagged. */
     protected void setRootTag(View view) {
-        sRootBindings.put(view, this);
-    }
-
-    static ViewDataBinding getBinding(View view) {
-        return view == null ? null : sRootBindings.get(view);
     }
 
     /** Schedules executePendingBindings for the next frame, once however many changes come before it. */
@@ -133,74 +126,33 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     /**
      * Collects the views of a processed layout into an array of numBindings slots: the root by its
-     * "layout/..._0" tag, bound views by their "binding_N" tags, id-only views through viewsWithIds, and
-     * included layouts (through includes) as their own bindings.
+     * "layout/..._0" tag, bound views by their "binding_N" tags and id-only views through viewsWithIds.
+     * No layout of the app has an &lt;include&gt;, so includes is always null.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (getBinding(view) != null) {
-            return; // an included layout that is already bound
-        }
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         Object objTag = view.getTag();
         final String tag = (objTag instanceof String) ? (String) objTag : null;
-        boolean isBound = false;
-        int indexInIncludes = -1;
+        int index = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
-            final int index = parseTagInt(tag, tag.lastIndexOf('_') + 1);
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            indexInIncludes = includes == null ? -1 : index;
-            isBound = true;
+            index = parseTagInt(tag, tag.lastIndexOf('_') + 1);
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            int index = parseTagInt(tag, BINDING_TAG_PREFIX.length());
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            indexInIncludes = includes == null ? -1 : index;
-            isBound = true;
+            index = parseTagInt(tag, BINDING_TAG_PREFIX.length());
+        } else if (view.getId() > 0 && viewsWithIds != null) {
+            index = viewsWithIds.get(view.getId(), -1);
         }
-        if (!isBound) {
-            final int id = view.getId();
-            if (id > 0 && viewsWithIds != null) {
-                int index = viewsWithIds.get(id, -1);
-                if (index >= 0 && bindings[index] == null) {
-                    bindings[index] = view;
-                }
-            }
+        if (index >= 0 && bindings[index] == null) {
+            bindings[index] = view;
         }
-        if (!(view instanceof ViewGroup)) {
-            return;
-        }
-        final ViewGroup viewGroup = (ViewGroup) view;
-        for (int i = 0; i < viewGroup.getChildCount(); i++) {
-            final View child = viewGroup.getChildAt(i);
-            boolean isInclude = false;
-            if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-                String childTag = (String) child.getTag();
-                if (childTag.endsWith("_0") && childTag.startsWith("layout")) {
-                    String name = childTag.substring(0, childTag.length() - 2);
-                    String[] layouts = includes.layouts[indexInIncludes];
-                    for (int j = 0; layouts != null && j < layouts.length; j++) {
-                        if (name.equals(layouts[j])) {
-                            int index = includes.indexes[indexInIncludes][j];
-                            bindings[index] = DataBindingUtil.bind(bindingComponent, child,
-                                    includes.layoutIds[indexInIncludes][j]);
-                            isInclude = true;
-                            break;
-                        }
-                    }
-                }
-            }
-            if (!isInclude) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                mapBindings(((ViewGroup) view).getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }
@@ -209,22 +161,7 @@ public abstract class ViewDataBinding implements ViewBinding {
         return Integer.parseInt(str.substring(startIndex));
     }
 
-    /** Layouts included (by &lt;include&gt;) in the views at each binding index. */
+    /** Layouts included (by &lt;include&gt;) in a binding; the app has none. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }

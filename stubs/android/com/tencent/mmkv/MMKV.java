@@ -30,7 +30,7 @@ public class MMKV {
 
     public static synchronized MMKV defaultMMKV() {
         if (sContext == null) {
-            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+            throw new IllegalStateException("the store has no context yet: initialize(context) must run before defaultMMKV()");
         }
         if (sDefault == null) {
             sDefault = new MMKV(sContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));

@@ -43,7 +43,7 @@ import java.util.UUID;
 import java.util.function.Predicate;
 
 /**
- * Stands in for the app's backend (the server behind UserApiService), as shared/API.md describes it:
+ * Stands in for the app's backend (the server behind UserApiService):
  * JDK HttpServer on loopback only, data in memory, every answer computed from the requests it got.
  * Envelope {"code","msg","data"}; the SMS gateway is a log line (lastCode reads it back).
  */
@@ -130,11 +130,6 @@ public class StubServer {
 
     public void stop() {
         server.stop(0);
-    }
-
-    public static void main(String[] args) {
-        StubServer s = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
-        System.out.println("StubServer listening on 127.0.0.1:" + s.getPort());
     }
 
     private void addGoods(String name, int priceCents, int days) {

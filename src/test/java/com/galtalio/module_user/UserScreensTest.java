@@ -9,12 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtalio.module_user.activity.BindPhoneActivity;
@@ -24,7 +24,6 @@ import com.galtalio.module_user.activity.SettingActivity;
 import com.galtalio.module_user.activity.ThirdLoginActivity;
 import com.galtalio.module_user.activity.UserInfoActivity;
 import com.galtalio.module_user.activity.VipActivity;
-import com.galtalio.module_user.databinding.ItemGoodsNewBinding;
 import com.jalvivan.app.App;
 import com.jalvivan.app.AppTestSupport;
 import com.jalvivan.app.MainActivity;
@@ -51,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -232,19 +232,26 @@ public class UserScreensTest {
         assertTrue(events.contains(EventBusConstants.LOGIN_SUCCESS));
     }
 
+    /** Which of the first two goods rows show the selected frame. */
+    private static String selected(RecyclerView list) {
+        List<Boolean> shown = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            shown.add(shadowOf(list.getChildAt(i).getBackground()).getCreatedFromResId() == R.drawable.shape_check);
+        }
+        return shown.toString();
+    }
+
     @Test
     public void vipGoodsSelectOneAtATimeAndPayEndsUnpaidWithLevelUnchanged() throws Exception {
         register();
         VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();
         RecyclerView list = vip.mBinding.recyclerView;
         await(() -> list.getChildCount() == 3);
-        ItemGoodsNewBinding first = DataBindingUtil.getBinding(list.getChildAt(0));
-        ItemGoodsNewBinding second = DataBindingUtil.getBinding(list.getChildAt(1));
-        assertEquals("18.0", first.tvPrice.getText().toString());
-        assertTrue(first.getItemData().isSelect);
-        second.getRoot().performClick();
-        assertFalse(first.getItemData().isSelect);
-        assertTrue(second.getItemData().isSelect);
+        assertEquals("18.0", ((TextView) list.getChildAt(0).findViewById(R.id.tvPrice)).getText().toString());
+        assertEquals("[true, false]", selected(list));
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the next frames bind and lay out the rows
+        assertEquals("[false, true]", selected(list));
 
         assertTrue(vip.mBinding.ivSelWx.isSelected());
         vip.mBinding.ivSelZfb.performClick();

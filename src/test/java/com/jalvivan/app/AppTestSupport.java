@@ -8,6 +8,8 @@ import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.stubserver.StubServer;
 
+import cn.sharesdk.framework.ShareSDK;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +20,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -29,7 +32,8 @@ public final class AppTestSupport {
     /**
      * Starts a server on a free loopback port and points the app at it, with a new device id (so a guest login makes
      * a new user), the router bound to this test's application (it keeps the first one it was given), no user kept
-     * in memory and no subscriber left over from an earlier test.
+     * in memory, no subscriber left over from an earlier test and no sign-in platform (with the listener an earlier
+     * screen set on it) kept by ShareSDK.
      */
     public static StubServer startServer() throws Exception {
         StubServer server = new StubServer(0).start();
@@ -42,6 +46,9 @@ public final class AppTestSupport {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field platforms = ShareSDK.class.getDeclaredField("PLATFORMS");
+        platforms.setAccessible(true);
+        ((Map<?, ?>) platforms.get(null)).clear();
         return server;
     }
 

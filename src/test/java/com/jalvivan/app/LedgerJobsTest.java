@@ -5,18 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.R;
@@ -26,7 +28,6 @@ import com.jalvivan.module_home.activity.TongJiActivity;
 import com.jalvivan.module_home.fragment.AddZhangDanFragment;
 import com.jalvivan.module_home.fragment.JiZhangFragment;
 import com.jalvivan.module_home.constant.ShouRuAndZhiChuConst;
-import com.jalvivan.module_home.databinding.ItemOutInBinding;
 import com.jalvivan.module_home.fragment.TabFragment;
 import com.jalvivan.module_home.dialog.WriteBeiZhuDialog;
 import com.jalvivan.stubserver.StubServer;
@@ -40,12 +41,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -199,8 +202,10 @@ public class LedgerJobsTest {
         RecyclerView grid = page.mBinding.fragmentTabRecycleView;
         grid.getChildAt(position).performClick();
         AppTestSupport.settle();
-        for (int i = 0; i < grid.getChildCount(); i++) { // one category checked at a time
-            assertEquals(i == position, ((ItemOutInBinding) DataBindingUtil.getBinding(grid.getChildAt(i))).getItemData().isCheck());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame binds the rows
+        for (int i = 0; i < grid.getChildCount(); i++) { // one category shown checked at a time
+            int back = shadowOf(grid.getChildAt(i).getBackground()).getCreatedFromResId();
+            assertEquals(i == position ? R.mipmap.item_check : R.mipmap.item_uncheck, back);
         }
         return (WriteBeiZhuDialog) page.getChildFragmentManager().findFragmentByTag("WriteBeiZhuDialog");
     }
@@ -244,6 +249,24 @@ public class LedgerJobsTest {
         assertEquals(ShouRuAndZhiChuConst.zhichuIcon_little[1], iconOf(list, 1));
     }
 
+    /** What the chart draws: how many bars (in the data set's colour, less the legend's mark) and its texts. */
+    private static String drawn(BarChart chart) {
+        chart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 1080, 600);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888));
+        chart.draw(canvas);
+        ShadowCanvas shown = shadowOf(canvas);
+        int bars = -1;
+        for (int i = 0; i < shown.getRectPaintHistoryCount(); i++) {
+            bars += shown.getDrawnRect(i).paint.getColor() == Color.parseColor("#F8A365") ? 1 : 0;
+        }
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < shown.getTextHistoryCount(); i++) {
+            texts.add(shown.getDrawnTextEvent(i).text);
+        }
+        return bars + " bar, " + texts;
+    }
+
     @Test
     public void statisticsShowTheMonthByDay() throws Exception {
         add(2, 0, 25, "午饭");
@@ -258,19 +281,17 @@ public class LedgerJobsTest {
         assertEquals("40", stats.mBinding.tvZhichu.getText().toString());
         assertEquals("500", stats.mBinding.tvShouru.getText().toString());
         BarChart chart = stats.mBinding.zhuzhuangtu;
-        IBarDataSet bars = chart.getData().getDataSets().get(0);
-        assertEquals(1, bars.getEntryCount());
-        assertEquals(40f, bars.getEntryForIndex(0).getY(), 0f);
-        assertEquals(String.format("%02d.%02d", today.getMonthValue(), today.getDayOfMonth()), chart.getXAxis().getFormattedLabel(0));
+        String day = String.format("%02d.%02d", today.getMonthValue(), today.getDayOfMonth());
+        assertEquals("1 bar, [0, 8, 16, 24, 32, 40, " + day + ", 账单]", drawn(chart));
         assertEquals(1, stats.mBinding.zhangdanrecycle.getChildCount());
         stats.mBinding.radioshouru.performClick();
-        assertEquals(500f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        assertEquals("1 bar, [0, 100, 200, 300, 400, 500, " + day + ", 账单]", drawn(chart));
 
         stats.mBinding.rlMonth.performClick();
         LocalDate before = today.minusMonths(1);
         pickMonth(before.getYear(), before.getMonthValue());
         assertEquals("0", stats.mBinding.tvZhichu.getText().toString());
-        assertEquals(0, chart.getData().getDataSets().get(0).getEntryCount());
+        assertEquals("0 bar, [0, , 账单]", drawn(chart)); // no day, so no date under the axis
         assertEquals(0, stats.mBinding.zhangdanrecycle.getChildCount());
     }
 }

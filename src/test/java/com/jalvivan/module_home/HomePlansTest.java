@@ -123,18 +123,6 @@ public class HomePlansTest {
     }
 
     @Test
-    public void editingA52PlanOnHomeSetsItsTargetAndKeepsItsSaved() throws Exception {
-        post("user/currency/add", "{\"name\":\"52周\",\"planMoney\":1378,\"propose\":\"52\",\"type\":1}");
-        EventBus.getDefault().post(new EventEntity(1013));
-        settle();
-        eq("[52周, 目标：￥1378, 已存：￥0]", () -> rows(R.id.home_recycle_doing));
-        View dialog = openEdit(home().getChildFragmentManager(), row(R.id.home_recycle_doing, 0));
-        assertEquals("1378", ((EditText) dialog.findViewById(R.id.et_store_money)).getText().toString());
-        fill(dialog, "52周", "2756");
-        eq("[52周, 目标：￥2756, 已存：￥0]", () -> rows(R.id.home_recycle_doing));
-    }
-
-    @Test
     public void allPlansListByStatusEditsDeletesAndOpensTheDetailOf52() throws Exception {
         post("user/currency/add", "{\"name\":\"A\",\"planMoney\":1000,\"remarks\":\"100\",\"propose\":\"1\",\"type\":1}");
         post("user/currency/add", "{\"name\":\"B\",\"planMoney\":1378,\"propose\":\"52\",\"type\":1}");

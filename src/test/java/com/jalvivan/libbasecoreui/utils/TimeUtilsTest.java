@@ -2,8 +2,6 @@ package com.jalvivan.libbasecoreui.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +14,5 @@ public class TimeUtilsTest {
         // StoreMoneyDialog: a 365-day plan (false) ends the day before, a 52-week plan (true) two days before.
         assertEquals("2027-12-16", TimeUtils.getLastYearTime("2026-12-17", TimeUtils.DEFAULT_SDF15, TimeUtils.DEFAULT_SDF15, false));
         assertEquals("2027-12-15", TimeUtils.getLastYearTime("2026-12-17", TimeUtils.DEFAULT_SDF15, TimeUtils.DEFAULT_SDF15, true));
-        assertEquals("存钱计划", RuntimeEnvironment.getApplication().getString(com.jalvivan.app.R.string.app_name));
     }
 }

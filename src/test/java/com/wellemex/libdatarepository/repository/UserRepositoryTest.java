@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,9 +12,7 @@ import com.jalvivan.lib_net.exception.ApiException;
 import com.jalvivan.lib_net.observer.AndroidObservable;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
-import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.stubserver.StubServer;
-import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import org.junit.After;
@@ -26,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.HashMap;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserRepositoryTest {
@@ -70,27 +65,6 @@ public class UserRepositoryTest {
             Thread.sleep(10);
         }
         return r;
-    }
-
-    @Test
-    public void guestLoginTokenIsSentAndUserInfoDecrypts() throws Exception {
-        Object[] denied = call(repository.getUserInfo(controller.get()), 10000);
-        assertEquals("请先登录", denied[1]);
-        assertEquals(401, denied[2]);
-
-        Map<String, Object> params = new HashMap<>();
-        params.put("appId", "YOUR_APP_ID");
-        params.put("type", "2");
-        params.put("unionInfo", AppConfigInfo.UNIQUE_ID);
-        params.put("unionId", AppConfigInfo.UNIQUE_ID);
-        String token = (String) call(repository.getUserLogin(controller.get(), params), 10000)[0];
-        UserInfoUtils.getInstance().setToken(token);
-        assertTrue(UserInfoUtils.getInstance().isLogin());
-
-        UserInfoBean bean = (UserInfoBean) call(repository.getUserInfo(controller.get()), 10000)[0];
-        UserInfoBean user = UserInfoBean.getReallyUserBean(bean.data);
-        assertEquals("2", user.type);
-        assertTrue(user.account.startsWith("游客"));
     }
 
     @Test

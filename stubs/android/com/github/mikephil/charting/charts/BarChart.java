@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.mikephil.charting.components.Description;
@@ -20,7 +19,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
  * Stand-in for MPAndroidChart's BarChart (com.github.PhilJay:MPAndroidChart): a View that draws the bars it
  * is given, heights scaled between the left axis' minimum and maximum, one bar per x value centred on it,
  * x labels from the x axis' value formatter, y labels on the enabled axes, and the legend. A scale minimum
- * above 1 shows that fraction of the x range, which the user pans by dragging.
+ * above 1 shows that fraction of the x range, from its left end.
  */
 public class BarChart extends View {
     private final Description mDescription = new Description();
@@ -32,11 +31,6 @@ public class BarChart extends View {
     private BarData mData;
     private float mOffsetLeft, mOffsetTop, mOffsetRight, mOffsetBottom;
     private float mScaleX = 1f;
-    private boolean mScaleEnabled = true;
-    /** Left edge of the shown x range, counted from the data's left edge, in x units. */
-    private float mPan;
-    private float mLastTouchX;
-    private float mUnitWidth = 1f;
 
     public BarChart(Context context) {
         super(context);
@@ -70,13 +64,8 @@ public class BarChart extends View {
         return mLegend;
     }
 
-    public BarData getData() {
-        return mData;
-    }
-
     public void setData(BarData data) {
         mData = data;
-        mPan = 0f;
     }
 
     /** Extra space around the chart, in dp. */
@@ -90,12 +79,10 @@ public class BarChart extends View {
     /** The chart is never shown wider than its view (scale 1); a minimum above 1 zooms the x range in. */
     public void setScaleMinima(float scaleX, float scaleY) {
         mScaleX = Math.max(1f, scaleX);
-        mPan = 0f;
     }
 
-    /** The stand-in has no pinch zoom; this only decides whether a zoomed-in chart pans on drag. */
+    /** The stand-in has neither pinch zoom nor drag, so this changes nothing. */
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     private float dp(float value) {
@@ -147,9 +134,7 @@ public class BarChart extends View {
         float fullStart = dataMinX - 0.5f;
         float fullRange = dataMaxX - dataMinX + 1f;
         float shownRange = fullRange / mScaleX;
-        mPan = Math.max(0f, Math.min(mPan, fullRange - shownRange));
-        float shownStart = fullStart + mPan;
-        mUnitWidth = (right - left) / shownRange;
+        float unitWidth = (right - left) / shownRange;
 
         canvas.save();
         canvas.clipRect(left, top - dp(mXAxis.getTextSize()) * 2, right, bottom + xLabelSpace);
@@ -157,8 +142,8 @@ public class BarChart extends View {
         for (IBarDataSet set : mData.getDataSets()) {
             for (int i = 0; i < set.getEntryCount(); i++) {
                 BarEntry e = set.getEntryForIndex(i);
-                float centre = left + (e.getX() - shownStart) * mUnitWidth;
-                float half = mData.getBarWidth() * mUnitWidth / 2f;
+                float centre = left + (e.getX() - fullStart) * unitWidth;
+                float half = mData.getBarWidth() * unitWidth / 2f;
                 float barTop = yToPixel(e.getY(), yMin, yMax, top, bottom);
                 float barBottom = yToPixel(Math.max(yMin, 0f), yMin, yMax, top, bottom);
                 mPaint.setColor(set.getColor());
@@ -179,7 +164,7 @@ public class BarChart extends View {
             float labelY = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM
                     ? bottom + dp(mXAxis.getYOffset()) + dp(mXAxis.getTextSize()) * 0.8f : top - dp(mXAxis.getYOffset());
             for (int x = (int) Math.ceil(fullStart); x <= dataMaxX; x += step) {
-                float px = left + (x - shownStart) * mUnitWidth;
+                float px = left + (x - fullStart) * unitWidth;
                 if (px >= left && px <= right) {
                     canvas.drawText(mXAxis.getFormattedLabel(x), px, labelY, mPaint);
                 }
@@ -289,26 +274,6 @@ public class BarChart extends View {
             } else {
                 x += widest + dp(8f);
             }
-        }
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (!mScaleEnabled || mScaleX <= 1f || mData == null) {
-            return super.onTouchEvent(event);
-        }
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                mLastTouchX = event.getX();
-                getParent().requestDisallowInterceptTouchEvent(true);
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                mPan -= (event.getX() - mLastTouchX) / mUnitWidth;
-                mLastTouchX = event.getX();
-                invalidate();
-                return true;
-            default:
-                return super.onTouchEvent(event);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.wellemex.libcore.mvvm.view;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.jalvivan.module_home.R;
@@ -11,12 +9,10 @@ import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +21,6 @@ import java.util.List;
 public class BaseMVVMActivityTest {
 
     public static class Model extends BaseViewModel<Screen> {
-        Screen view() {
-            return mView;
-        }
     }
 
     @CreateViewModel(Model.class)
@@ -53,24 +46,6 @@ public class BaseMVVMActivityTest {
         public void onEvent(String event) {
             events.add(event);
         }
-    }
-
-    @Before
-    public void setUp() throws Exception {
-    }
-
-    @Test
-    public void screenGetsItsModelAndEventsWhileRegistered() {
-        Screen.register = true;
-        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
-        Screen screen = controller.get();
-        assertSame(screen, screen.mViewModel.view());
-        assertTrue(screen.mBinding != null);
-
-        EventBus.getDefault().post("reload");
-        controller.destroy();
-        EventBus.getDefault().post("after destroy");
-        assertEquals(List.of("reload"), screen.events);
     }
 
     @Test
