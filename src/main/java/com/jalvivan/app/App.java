@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.tencent.mmkv.MMKV;
@@ -19,6 +21,8 @@ public class App extends Application {
         Utils.init(this);
         ARouter.init(this);
         MMKV.initialize(this);
+        MmkvUtils.save("key_pay", AppConfigInfo.PAY_OPEN);
+        MmkvUtils.save("KEY_KEFU", AppConfigInfo.KEFU_OPEN ? 1 : 0);
         Logger.addLogAdapter(new AndroidLogAdapter());
     }
 }

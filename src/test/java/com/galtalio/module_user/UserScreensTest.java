@@ -210,8 +210,28 @@ public class UserScreensTest {
     }
 
     @Test
+    public void aGuestLogsInToItsAccountFromUserInfoAndTheScreensShowIt() throws Exception {
+        register();
+        UserInfoUtils.getInstance().clearLoginInfo();
+        MainActivity main = AppTestSupport.startMain();
+        mine(main, -1).performClick();
+        UserInfoActivity info = next(UserInfoActivity.class);
+        info.mBinding.tvPhoneLogin.performClick();
+        PhoneLoginActivity login = next(PhoneLoginActivity.class);
+        login.mBinding.etAccount.setText(PHONE);
+        login.mBinding.etPassword.setText("secret1");
+        login.mBinding.btnLogin.performClick();
+        await(login::isFinishing);
+        assertEquals("手机号: " + PHONE, info.mBinding.tvPhone.getText().toString());
+        assertEquals(View.GONE, info.mBinding.tvPhoneLogin.getVisibility());
+        assertEquals(PHONE, ((TextView) main.findViewById(com.jalvivan.module_home.R.id.tv_name)).getText().toString());
+    }
+
+    @Test
     public void weChatLoginNeedsTheAgreementAndWeChatThenStoresTheWeChatUser() throws Exception {
-        ThirdLoginActivity third = Robolectric.buildActivity(ThirdLoginActivity.class).setup().get();
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        login.mBinding.tvWxLogin.performClick();
+        ThirdLoginActivity third = next(ThirdLoginActivity.class);
         View weChatButton = ((ViewGroup) third.mBinding.getRoot()).getChildAt(1);
         weChatButton.performClick();
         assertEquals("请先阅读并同意相关协议", latestToast());
@@ -230,12 +250,14 @@ public class UserScreensTest {
         assertEquals("3", user.type);
         assertTrue(user.nickName, user.nickName.startsWith("微信用户"));
         assertTrue(events.contains(EventBusConstants.LOGIN_SUCCESS));
+        assertTrue(login.isFinishing());
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void vipGoodsSelectOneAtATimeAndPayEndsUnpaidWithLevelUnchanged() throws Exception {
-        register();
-        VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();
+        mine(AppTestSupport.startMain(), 1).performClick();
+        VipActivity vip = next(VipActivity.class);
         RecyclerView list = vip.mBinding.recyclerView;
         await(() -> list.getChildCount() == 3);
         ItemGoodsNewBinding first = DataBindingUtil.getBinding(list.getChildAt(0));
@@ -252,6 +274,7 @@ public class UserScreensTest {
         assertFalse(vip.mBinding.ivSelWx.isSelected());
 
         ViewGroup root = (ViewGroup) vip.mBinding.getRoot();
+        assertTrue(root.getChildAt(root.getChildCount() - 1).getBottom() <= root.getHeight());
         root.getChildAt(root.getChildCount() - 1).performClick();
         await(() -> "支付未完成".contentEquals(vip.mBinding.tvDs.getText()));
         assertEquals("支付未完成", vip.mBinding.tvDs.getText().toString());

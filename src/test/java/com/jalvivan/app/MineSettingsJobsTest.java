@@ -28,7 +28,6 @@ import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
-import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_home.fragment.HomePageFragment;
 import com.jalvivan.module_home.fragment.MinePageFragment;
 import com.jalvivan.stubserver.StubServer;
@@ -93,10 +92,9 @@ public class MineSettingsJobsTest {
         View vip = root.findViewById(com.jalvivan.module_home.R.id.container_vip);
         assertEquals("游客", name.getText().toString());
         assertEquals("普通用户", level.getText().toString());
-        assertEquals(View.GONE, vip.getVisibility());
-        assertEquals(View.INVISIBLE, level.getVisibility());
+        assertEquals(View.VISIBLE, vip.getVisibility());
+        assertEquals(View.VISIBLE, level.getVisibility());
 
-        MmkvUtils.save("key_pay", true);
         UserInfoBean user = UserInfoUtils.getInstance().getUserInfo();
         user.type = "1";
         user.nickName = "";
@@ -104,7 +102,6 @@ public class MineSettingsJobsTest {
         EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_USER_INFO));
         assertEquals(user.account, name.getText().toString());
         assertEquals("永久会员", level.getText().toString());
-        assertEquals(View.VISIBLE, vip.getVisibility());
         user.nickName = "小明";
         user.level = 1;
         user.dueTime = "2027-01-01";
@@ -208,8 +205,6 @@ public class MineSettingsJobsTest {
         settings.mBinding.toggle.performClick();
         assertEquals(View.VISIBLE, recommend.getVisibility());
         assertEquals("TongJiActivity", target(tap(settings.mBinding.llZdtj)));
-        assertNull(tap(settings.mBinding.zxkf));
-        MmkvUtils.save("KEY_KEFU", 1);
         assertEquals(AppConfigInfo.CUSTOMER_SERVICE_URL, tap(settings.mBinding.zxkf).getDataString());
     }
 

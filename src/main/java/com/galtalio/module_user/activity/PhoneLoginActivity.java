@@ -76,11 +76,11 @@ public class PhoneLoginActivity extends BaseMVVMActivity<PhoneLoginModel, Activi
     }
 
     /**
-     * A registration from this screen also logs the user in, so this screen closes.
+     * A registration or a WeChat login from this screen also logs the user in, so this screen closes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity event) {
-        if (event.getCode() == EventBusConstants.REGISTER_SUCCESS) {
+        if (event.getCode() == EventBusConstants.REGISTER_SUCCESS || event.getCode() == EventBusConstants.LOGIN_SUCCESS) {
             finish();
         }
     }

@@ -211,8 +211,8 @@ public class SettingActivity extends BaseMVVMActivity<SettiingPageModel, Activit
 
     @Override
     public void onZxkf() {
-        // Customer service opens only when "KEY_KEFU" is exactly 1. With the default 0 or any
-        // other value, the tap does nothing.
+        // Customer service opens only when "KEY_KEFU" is exactly 1 (the app's start stores 1 while
+        // AppConfigInfo.KEFU_OPEN is on). With any other value, the tap does nothing.
         if( MmkvUtils.get("KEY_KEFU",0) ==1){
             if (UserInfoUtils.getInstance().isLogin()) {
                 customerService();

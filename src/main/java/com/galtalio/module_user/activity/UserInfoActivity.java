@@ -38,6 +38,7 @@ public class UserInfoActivity extends BaseMVVMActivity<UserInfoModel, ActivityUs
     public void initView() {
         mBinding.ivBack.setOnClickListener(v -> finish());
         mBinding.btnBindPhone.setOnClickListener(v -> ARouter.getInstance().build("/usermodule/route/USER_BIND_PHONE").navigation());
+        mBinding.tvPhoneLogin.setOnClickListener(v -> ARouter.getInstance().build("/usermodule/route/USER_PHONE_LOGIN").navigation());
         showUserInfo(UserInfoUtils.getInstance().getUserInfo());
     }
 
@@ -84,11 +85,13 @@ public class UserInfoActivity extends BaseMVVMActivity<UserInfoModel, ActivityUs
             mBinding.tvLevel.setText("会员到期时间: " + userInfo.dueTime);
         }
         mBinding.btnBindPhone.setVisibility(noPhone ? View.VISIBLE : View.GONE);
+        mBinding.tvPhoneLogin.setVisibility("2".equals(userInfo.type) ? View.VISIBLE : View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity event) {
-        if (event.getCode() == EventBusConstants.UPDATE_USER_INFO || event.getCode() == EventBusConstants.PAY_SUCCESS) {
+        if (event.getCode() == EventBusConstants.UPDATE_USER_INFO || event.getCode() == EventBusConstants.PAY_SUCCESS
+                || event.getCode() == EventBusConstants.LOGIN_SUCCESS) {
             showUserInfo(UserInfoUtils.getInstance().getUserInfo());
         }
     }

@@ -32,8 +32,12 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPhone;
 
+  @NonNull
+  public final TextView tvPhoneLogin;
+
   protected ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnBindPhone, ImageView ivBack, TextView tvAccount, TextView tvLevel, TextView tvNickName, TextView tvPhone) {
+      TextView btnBindPhone, ImageView ivBack, TextView tvAccount, TextView tvLevel, TextView tvNickName, TextView tvPhone,
+      TextView tvPhoneLogin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBindPhone = btnBindPhone;
     this.ivBack = ivBack;
@@ -41,6 +45,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     this.tvLevel = tvLevel;
     this.tvNickName = tvNickName;
     this.tvPhone = tvPhone;
+    this.tvPhoneLogin = tvPhoneLogin;
   }
 
   @NonNull

@@ -21,6 +21,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         sViewsWithIds.put(com.galtalio.module_user.R.id.tv_phone, 4);
         sViewsWithIds.put(com.galtalio.module_user.R.id.tv_level, 5);
         sViewsWithIds.put(com.galtalio.module_user.R.id.btn_bind_phone, 6);
+        sViewsWithIds.put(com.galtalio.module_user.R.id.tv_phone_login, 7);
     }
     // views
     @NonNull
@@ -31,7 +32,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,6 +12,10 @@ public class AppConfigInfo {
     public static String VERSION_NAME = "1.0.0";
     //接口地址
     public static String BASE_URL = "http://127.0.0.1:8080/";
+    //会员入口开关(启动时存入 MMKV "key_pay")
+    public static boolean PAY_OPEN = true;
+    //在线客服开关(启动时存入 MMKV "KEY_KEFU",开为 1)
+    public static boolean KEFU_OPEN = true;
     //在线客服页面地址(AppUtil.openCustomerService 用浏览器打开)
     public static String CUSTOMER_SERVICE_URL = "https://www.example.com/kefu";
 }
