@@ -168,6 +168,7 @@ public class LedgerJobsTest {
         assertEquals("删除成功！！", toastOf(delet.getDialog().findViewById(R.id.tv_delet)));
         assertEquals(1, list.getChildCount());
         assertEquals("午饭", cell(list, 0, 1));
+        assertEquals("本月收入 ￥0", text(root, R.id.tv_benyue_shouru)); // the header follows the delete
         assertTrue(events.contains(1013));
 
         // Another month reloads header and list: nothing there.
@@ -272,5 +273,8 @@ public class LedgerJobsTest {
         assertEquals("0", stats.mBinding.tvZhichu.getText().toString());
         assertEquals(0, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals(0, stats.mBinding.zhangdanrecycle.getChildCount());
+        stats.mBinding.rlMonth.performClick();
+        pickMonth(today.getYear(), today.getMonthValue());
+        assertEquals(500f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f); // 收入 is still checked
     }
 }

@@ -72,6 +72,7 @@ public class HomePlansTest {
         eq("[旅行, 目标：￥20000, 已存：￥300]", () -> rows(R.id.home_recycle_doing));
         edit(home().getChildFragmentManager(), row(R.id.home_recycle_doing, 0), "旅行", "20000");
         eq("[]", () -> rows(R.id.home_recycle_doing));
+        eq("[旅行, 目标：￥20000, 已存：￥20000]", () -> rows(R.id.home_recycle_wancheng)); // the completed plan moves at once
 
         EventBus.getDefault().post(new EventEntity(1013));
         settle();

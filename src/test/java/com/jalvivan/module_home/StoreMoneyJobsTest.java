@@ -138,6 +138,11 @@ public class StoreMoneyJobsTest {
         FragmentManager fm = kind.getSupportFragmentManager();
         View add = addDialog(kind, "旅行", "100");
         tap(add, "选择封面");
+        row(dialog(fm.findFragmentByTag("StoreMoneyDialog").getChildFragmentManager(), "DialogChoiceCover"), 9).performClick();
+        tap(add, "选择封面"); // the picker opens on cover 1 again and 完成 takes it: the preview follows
+        tap(dialog(fm.findFragmentByTag("StoreMoneyDialog").getChildFragmentManager(), "DialogChoiceCover"), "完成");
+        assertEquals(cover(0), shadowOf(((ImageView) add.findViewById(R.id.iv_cover)).getDrawable()).getCreatedFromResId());
+        tap(add, "选择封面");
         View covers = dialog(fm.findFragmentByTag("StoreMoneyDialog").getChildFragmentManager(), "DialogChoiceCover");
         row(covers, 5).performClick();
         AppTestSupport.settle();
@@ -228,6 +233,8 @@ public class StoreMoneyJobsTest {
         assertEquals("剩余:￥3640", b.tvsy.getText().toString());
         assertNotNull(find(row(b.getRoot(), 0), "已存入"));
         AppTestSupport.await(() -> find(row(root, 0), "已存：￥10") != null); // the kind list reloaded on 1017
+        AppTestSupport.await(() -> "￥10".equals(((TextView) main.findViewById(R.id.tv_home_already_store)).getText().toString()));
+        assertEquals("￥10", ((TextView) main.findViewById(R.id.tv_home_already_store)).getText().toString()); // and home on 1013
 
         row(b.getRoot(), 0).performClick(); // the stored slot is changed in place
         AppTestSupport.settle();

@@ -257,8 +257,8 @@ public class StoreMoneyDetail extends BaseMVVMActivity<StoreMoneyDetailModel, Ac
     }
 
     public void toNotify() {
-        // Event codes are posted per plan type. Type 3 posts 1016 before 1013, and any type not
-        // listed posts nothing.
+        // Event codes are posted per plan type. Types 3 and 4 post their list's code (1016, 1017)
+        // before 1013, and any type not listed posts nothing.
         switch (type) {
             case 1:
             case 2:
@@ -270,6 +270,7 @@ public class StoreMoneyDetail extends BaseMVVMActivity<StoreMoneyDetailModel, Ac
                 break;
             case 4:
                 EventBus.getDefault().post(new EventEntity(1017));
+                EventBus.getDefault().post(new EventEntity(1013));
                 break;
         }
     }

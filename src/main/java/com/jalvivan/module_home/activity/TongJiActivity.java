@@ -165,9 +165,9 @@ public class TongJiActivity extends BaseMVVMActivity<TongJiPageModel, ActivityTo
         Logger.d("获取到的账单内容为-->" + mZhangDanBean.toString());
         mBinding.tvZhichu.setText(String.valueOf(totalZhichu));
         mBinding.tvShouru.setText(String.valueOf(totalShouRu));
-        // Each load draws the expense chart first and rebuilds the list adapter over
+        // Each load draws the chart of the checked button and rebuilds the list adapter over
         // mZhangDanBean.
-        initChart(false);
+        initChart(mBinding.radioshouru.isChecked());
         initRecycleView();
     }
 

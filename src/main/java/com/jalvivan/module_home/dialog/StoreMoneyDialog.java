@@ -57,6 +57,7 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
                 @Override
                 public void onDissmiss(int position) {
                     mPosition = position;
+                    mBinding.ivCover.setImageResource(ResourceIdUtils.getMipmapId(context, ShouRuAndZhiChuConst.coverName[position]));
                 }
 
                 @Override

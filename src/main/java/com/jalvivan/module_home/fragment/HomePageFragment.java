@@ -563,9 +563,8 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
      */
     @Override
     public void updateOneMoneySuccess(boolean isGoing) {
-        // Reloads only the list the edited plan came from; the header totals are not reloaded
-        // here.
-        getGoingList(isGoing ? 1 : 2);
+        // An edit can move the plan between the lists, so header and both lists reload as on 1013.
+        event(new EventEntity(1013));
     }
 
     /**
@@ -588,8 +587,8 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
      */
     @Override
     public void deletJiZhangSuccess(boolean isGoing) {
-        // Reloads only the list the deleted plan was in.
-        getGoingList(isGoing ? 1 : 2);
+        // Header and both lists reload as on 1013.
+        event(new EventEntity(1013));
     }
 
     /**
@@ -605,8 +604,8 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
      */
     @Override
     public void addOneMoneySuccess() {
-        // A plan added from this screen is reloaded through the ongoing list only.
-        getGoingList(1);
+        // Header and both lists reload as on 1013.
+        event(new EventEntity(1013));
     }
 
     @Override

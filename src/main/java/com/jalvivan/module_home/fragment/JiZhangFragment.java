@@ -375,7 +375,8 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
         } else {
             show_time = TimeUtils.parseDayTimeLong(System.currentTimeMillis() / 1000);
         }
-        // Rebuilds the list for the shown month, then posts 1013 so other screens can update.
+        // Reloads header and list for the shown month, then posts 1013 so other screens can update.
+        getHeadOrder(show_time);
         requestList(show_time);
         EventBus.getDefault().post(new EventEntity(1013));
     }
