@@ -296,6 +296,8 @@ public class LedgerJobsTest {
         assertEquals(0, stats.mBinding.zhangdanrecycle.getChildCount());
         stats.mBinding.rlMonth.performClick();
         pickMonth(today.getYear(), today.getMonthValue());
-        assertEquals(500f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f); // 收入 is still checked
+        assertEquals("1 bar, [0, 100, 200, 300, 400, 500, " + day + ", 账单]", drawn(chart)); // 收入 is still checked
+        ((ViewGroup) stats.mBinding.getRoot()).getChildAt(0).performClick(); // back
+        assertTrue(stats.isFinishing());
     }
 }

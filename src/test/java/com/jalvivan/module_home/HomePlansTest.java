@@ -146,6 +146,8 @@ public class HomePlansTest {
         eq("删除成功！", HomePlansTest::toast);
         eq("[A2, 目标：￥1000, 已存：￥250.50]", () -> rows(rv));
         eq("[C, 目标：￥100, 已存：￥100]", () -> rows(R.id.home_recycle_wancheng)); // home reloaded on 1013
+        ((ViewGroup) list.mBinding.getRoot()).getChildAt(0).performClick(); // back
+        assertTrue(list.isFinishing());
     }
 
     private static String toast() {

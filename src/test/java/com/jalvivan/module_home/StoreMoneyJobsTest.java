@@ -256,6 +256,10 @@ public class StoreMoneyJobsTest {
         tap(edit, "确定");
         AppTestSupport.await(() -> "一整年".equals(b.tvName.getText().toString()));
         assertEquals(cover(7), shadowOf(b.ivCover.getDrawable()).getCreatedFromResId());
+        ((ViewGroup) b.getRoot()).getChildAt(0).performClick(); // back, on the detail and on the kind list
+        assertTrue(detail.isFinishing());
+        ((ViewGroup) kind.mBinding.getRoot()).getChildAt(0).performClick();
+        assertTrue(kind.isFinishing());
     }
 
     @Test
