@@ -25,8 +25,8 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        // Hidden items get no top gap
-        if (mHomeOrStoreMoneyBeans.get(position).isHide) {
+        // Hidden items, and rows no longer in the list (removed or animating out), get no top gap
+        if (position < 0 || position >= mHomeOrStoreMoneyBeans.size() || mHomeOrStoreMoneyBeans.get(position).isHide) {
             outRect.top = 0;
         } else {
             outRect.top = 50;

@@ -2,6 +2,7 @@ package com.jalvivan.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,9 +140,9 @@ public class StoreMoneyJobsTest {
         View add = addDialog(kind, "旅行", "100");
         tap(add, "选择封面");
         row(dialog(fm.findFragmentByTag("StoreMoneyDialog").getChildFragmentManager(), "DialogChoiceCover"), 9).performClick();
-        tap(add, "选择封面"); // the picker opens on cover 1 again and 完成 takes it: the preview follows
+        tap(add, "选择封面"); // the picker opens on the chosen cover and 完成 keeps it
         tap(dialog(fm.findFragmentByTag("StoreMoneyDialog").getChildFragmentManager(), "DialogChoiceCover"), "完成");
-        assertEquals(cover(0), shadowOf(((ImageView) add.findViewById(R.id.iv_cover)).getDrawable()).getCreatedFromResId());
+        assertEquals(cover(9), shadowOf(((ImageView) add.findViewById(R.id.iv_cover)).getDrawable()).getCreatedFromResId());
         tap(add, "选择封面");
         View covers = dialog(fm.findFragmentByTag("StoreMoneyDialog").getChildFragmentManager(), "DialogChoiceCover");
         row(covers, 5).performClick();
@@ -160,6 +161,12 @@ public class StoreMoneyJobsTest {
         row(root, 0).findViewById(R.id.remind_swipe_item_layout).performClick(); // a tap on the row edits it
         AppTestSupport.settle();
         View edit = dialog(fm, "EditMoneyDialog");
+        type(edit, R.id.et_store_money, "12345678901"); // a whole amount longer than an int
+        tap(edit, "确定");
+        AppTestSupport.await(() -> find(row(root, 0), "已存：￥12345678901") != null);
+        row(root, 0).findViewById(R.id.remind_swipe_item_layout).performClick();
+        AppTestSupport.settle();
+        edit = dialog(fm, "EditMoneyDialog");
         type(edit, R.id.et_store_money, "300");
         tap(edit, "确定");
         AppTestSupport.await(() -> find(row(root, 0), "已存：￥300") != null);
@@ -244,6 +251,16 @@ public class StoreMoneyJobsTest {
         AppTestSupport.await(() -> "剩余:￥3637.50".equals(b.tvsy.getText().toString()));
         assertEquals("已存:￥12.50", b.alreadyStore.getText().toString());
         assertEquals("1/365", b.tvCount.getText().toString());
+        String[][] amounts = {{"3649.5", "剩余:￥0.50"}, {"12345678901", "剩余:￥"}}; // below 1 and longer than an int
+        for (String[] a : amounts) {
+            row(b.getRoot(), 0).performClick();
+            AppTestSupport.settle();
+            type(dialog(fm, "DialogStoreDetail"), R.id.et_money, a[0]);
+            tap(dialog(fm, "DialogStoreDetail"), "修改");
+            AppTestSupport.await(() -> a[1].equals(b.tvsy.getText().toString()));
+            assertEquals(a[1], b.tvsy.getText().toString());
+        }
+        assertEquals("已存:￥12345678901", b.alreadyStore.getText().toString());
 
         b.executePendingBindings();
         ((ViewGroup) b.getRoot()).getChildAt(1).performClick(); // the edit button
@@ -277,6 +294,23 @@ public class StoreMoneyJobsTest {
         tap(edit, "确定");
         AppTestSupport.await(() -> find(row(root, 0), "目标：￥1040") != null);
         assertNotNull(find(row(root, 0), "已存：￥0"));
+    }
+
+    @Test
+    public void aPlanDetailThatDidNotLoadOpensNoEditor() throws Exception {
+        StoreMoneyActivity kind = openKind(AppTestSupport.startMain(), 1);
+        View root = kind.mBinding.getRoot();
+        tap(addDialog(kind, "一周", "5200"), "开始存钱");
+        AppTestSupport.await(() -> find(row(root, 0), "一周") != null);
+        row(root, 0).findViewById(R.id.remind_swipe_item_layout).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AppTestSupport.post("user/currency/batch/delete", "{\"resIdList\":[\"" + intent.getStringExtra("id") + "\"]}"); // deleted elsewhere meanwhile
+        StoreMoneyDetail detail = Robolectric.buildActivity(StoreMoneyDetail.class, intent).setup().get();
+        AppTestSupport.settle();
+        assertEquals("计划不存在", toast());
+        ((ViewGroup) detail.mBinding.getRoot()).getChildAt(1).performClick(); // the edit button
+        AppTestSupport.settle();
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("DialogEditStoreDetail"));
     }
 
     @Test

@@ -296,7 +296,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding implements com.galtal
 
 
 
-            presenter.onItemClick(itemPosition.intValue(), itemData);
+            presenter.onItemClick(ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
     }
     // dirty flag

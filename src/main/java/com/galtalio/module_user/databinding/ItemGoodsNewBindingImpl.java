@@ -289,7 +289,7 @@ public class ItemGoodsNewBindingImpl extends ItemGoodsNewBinding implements com.
 
 
 
-            presenter.onItemClick(itemPosition.intValue(), itemData);
+            presenter.onItemClick(ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
     }
     // dirty flag

@@ -111,7 +111,7 @@ public class TimeUtils {
     }
 
     public static String parDataTimeString(String date) {
-        return parseDayTimeLong(parsDataTimeLong(date, DEFAULT_SDF));
+        return parseDayTimeLong(parsDataTimeLong(date, DEFAULT_SDF) / 1000);
     }
 
     public static String parRemindItemTime(String date) {
@@ -121,6 +121,7 @@ public class TimeUtils {
             d = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         // Only the clock time of a full "yyyy-MM-dd HH:mm:ss" value is kept.
         return new SimpleDateFormat("HH:mm").format(d);
@@ -134,6 +135,7 @@ public class TimeUtils {
             d = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         // The date is parsed as "yyyy-MM-dd" and then shown as "MM.dd".
         return DEFAULT_SDF14.format(d);
@@ -369,6 +371,7 @@ public class TimeUtils {
             d = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return new SimpleDateFormat("yyyy-MM-dd").format(d);
     }
@@ -380,6 +383,7 @@ public class TimeUtils {
             d = smp.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(d);
@@ -565,6 +569,7 @@ public class TimeUtils {
             d = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return DEFAULT_SDF.format(d);
     }
@@ -577,6 +582,7 @@ public class TimeUtils {
             d = DEFAULT_SDF.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return result.format(d);
     }

@@ -96,7 +96,7 @@ public class StoreMoneyDetail extends BaseMVVMActivity<StoreMoneyDetailModel, Ac
     public void getDetailSuccess(StoreMoneyDetailBean storeMoneyDetailBean) {
 
         if (storeMoneyDetailBean!=null){
-            if (isAdd) {
+            if (isAdd && storeMoneyDetailBean.userCurrencyVo != null) {
                 DialogPunchDetail dialogPunchDetail = new DialogPunchDetail();
                 dialogPunchDetail.setAlreadyStoreMoney(storeMoneyDetailBean.userCurrencyVo.total);
                 dialogPunchDetail.setTotal(storeMoneyDetailBean.total);
@@ -138,9 +138,9 @@ public class StoreMoneyDetail extends BaseMVVMActivity<StoreMoneyDetailModel, Ac
 
         if (!StringUtils.isEmpty(id)) {
             mViewModel.getDetail(id);
-            // This is set after the request is issued. The next getDetailSuccess reads it to show
-            // the punch dialog once, then clears it. Only adding a record sets it, so updates and
-            // renames refresh without the dialog.
+            // This is set after the request is issued. The next getDetailSuccess that carries the
+            // plan reads it to show the punch dialog once, then clears it. Only adding a record
+            // sets it, so updates and renames refresh without the dialog.
             isAdd = true;
         }
     }
@@ -154,6 +154,10 @@ public class StoreMoneyDetail extends BaseMVVMActivity<StoreMoneyDetailModel, Ac
     }
 
     public void toEditHeadData() {
+        // Until a detail with its plan has loaded there is nothing to edit.
+        if (mHomeStoreMoneyPlanBean == null) {
+            return;
+        }
         DialogEditStoreDetail dialogEditStoreDetail = new DialogEditStoreDetail();
         // A null or blank coverImg opens the dialog on cover 0. Otherwise the stored index must
         // parse as an int.
@@ -204,13 +208,12 @@ public class StoreMoneyDetail extends BaseMVVMActivity<StoreMoneyDetailModel, Ac
             if (homeStoreMoneyPlanBean.total.contains(".")) {
                 double totalStoreMoney = Double.parseDouble(homeStoreMoneyPlanBean.total);
                 // A decimal total is compared as a double and the remainder kept to two places:
-                // plan 1000 minus total "250.5" gives "749.50". Below 1, the "#.00" pattern drops
-                // the leading zero, so 0.5 prints ".50".
+                // plan 1000 minus total "250.5" gives "749.50", and 0.5 prints "0.50".
                 if (homeStoreMoneyPlanBean.planMoney >= totalStoreMoney)
-                    financialRemaining = new DecimalFormat("#.00").format(homeStoreMoneyPlanBean.planMoney - totalStoreMoney);
+                    financialRemaining = new DecimalFormat("0.00").format(homeStoreMoneyPlanBean.planMoney - totalStoreMoney);
             } else {
-                int totalStoreMoney = Integer.parseInt(homeStoreMoneyPlanBean.total);
-                // A whole total is parsed as an int: plan 1000 minus total "300" gives 700. In
+                long totalStoreMoney = Long.parseLong(homeStoreMoneyPlanBean.total);
+                // A whole total is parsed as a long: plan 1000 minus total "300" gives 700. In
                 // either branch, a total above the plan leaves the amount empty.
                 if (totalStoreMoney <= homeStoreMoneyPlanBean.planMoney)
                     financialRemaining = String.valueOf(Math.abs(homeStoreMoneyPlanBean.planMoney - Integer.parseInt(homeStoreMoneyPlanBean.total)));

@@ -237,10 +237,10 @@ public class TongJiActivity extends BaseMVVMActivity<TongJiPageModel, ActivityTo
         chartXAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                // x values are list indices, as set in setData. Positions past the end of the list
-                // get no label.
+                // x values are list indices, as set in setData. Positions between two indices or
+                // past the end of the list get no label.
                 int intValue = (int) value;
-                if (intValue < mZhangDanBean.size()) {
+                if (intValue == value && intValue < mZhangDanBean.size()) {
                     return mZhangDanBean.get(intValue).mmdd;
                 }
                 return "";

@@ -43,7 +43,7 @@ public class DialogChoiceCover extends BaseDialogFragment<DialogStoreModelCoverB
         // coverName.
         for (int i = 0; i < coverName.length; i++) {
             ChoiceCoverBean choiceCoverBean = new ChoiceCoverBean();
-            if (i == 0) {
+            if (i == mPosition) {
                 choiceCoverBean.isSel = true;
             } else {
                 choiceCoverBean.isSel = false;
@@ -57,6 +57,13 @@ public class DialogChoiceCover extends BaseDialogFragment<DialogStoreModelCoverB
         mBinding.recyclerView.setAdapter(mSingleTypeAdapter);
     }
     
+    /**
+     * The cover the picker opens on, and reports if it is closed without a tap. Set before showing.
+     */
+    public void setPosition(int position) {
+        mPosition = position;
+    }
+
     @Override
     public int getLayoutRes() {
         return R.layout.dialog_store_model_cover;

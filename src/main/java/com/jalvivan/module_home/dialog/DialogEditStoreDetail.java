@@ -80,6 +80,7 @@ public class DialogEditStoreDetail extends BaseDialogFragment<DialogEditStoreDet
      */
     public void toChoiceIndex() {
         DialogChoiceCover dialogChoiceCover = new DialogChoiceCover();
+        dialogChoiceCover.setPosition(coverIndex);
         dialogChoiceCover.setmOnDialogChoiceCoverListener(new DialogChoiceCover.OnDialogChoiceCover() {
             @Override
             public void onChoice(int position) {

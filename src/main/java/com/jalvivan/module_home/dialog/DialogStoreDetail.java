@@ -87,7 +87,7 @@ public class DialogStoreDetail extends BaseDialogFragment<DialogDetailStoreBindi
                 return;
             }
         } else {
-            if (Integer.parseInt(storeMoney) == 0) {
+            if (Double.parseDouble(storeMoney) == 0) {
                 ToastUtils.showLong("输入的金额请大于0！");
                 return;
             }
@@ -96,7 +96,7 @@ public class DialogStoreDetail extends BaseDialogFragment<DialogDetailStoreBindi
         // "3.46"; whole numbers such as "20" pass through unchanged.
         if (storeMoney.contains(".")) {
             double money = Double.parseDouble(storeMoney);
-            DecimalFormat format = new DecimalFormat("#.00");
+            DecimalFormat format = new DecimalFormat("0.00");
             storeMoney = format.format(money);
         }
         // The dialog stays open when no listener is set.

@@ -83,9 +83,8 @@ public class EditMoneyDialog extends BaseDialogFragment<DialogEditMoneyBinding> 
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        // Changes the host activity's window, so the mode stays in effect after this dialog
-        // closes.
-        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        // Set on this dialog's own window, so the host activity's mode is left as it was.
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 
     public void onDissMissDialog() {
@@ -113,7 +112,7 @@ public class EditMoneyDialog extends BaseDialogFragment<DialogEditMoneyBinding> 
                 return;
             }
         } else {
-            if (Integer.parseInt(storeMoney) == 0) {
+            if (Double.parseDouble(storeMoney) == 0) {
                 ToastUtils.showLong("输入的金额请大于0！");
                 return;
             }
@@ -121,7 +120,7 @@ public class EditMoneyDialog extends BaseDialogFragment<DialogEditMoneyBinding> 
         // E.g. "8.1" is passed on as "8.10"; whole numbers are passed as typed.
         if (storeMoney.contains(".")) {
             double money = Double.parseDouble(storeMoney);
-            DecimalFormat format = new DecimalFormat("#.00");
+            DecimalFormat format = new DecimalFormat("0.00");
             storeMoney = format.format(money);
         }
 

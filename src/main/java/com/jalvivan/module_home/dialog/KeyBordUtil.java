@@ -32,7 +32,8 @@ public class KeyBordUtil {
                     Logger.e(" RECT.BOTTOM = " + rect.bottom + " rootInvisibleHeight = " + rootInvisibleHeight + " location[1] = " + location[1]);
                     //计算scrollToView底部露在输入法外面的长度,即为root滚动的距离.
                     int srollHeight = (locationY + scrollToView.getHeight()) - rect.bottom;
-                    root.scrollTo(0, srollHeight);
+                    // A view already above the keyboard (a negative distance) leaves root in place.
+                    root.scrollTo(0, Math.max(0, srollHeight));
                 } else {
                     //键盘隐藏
                     root.scrollTo(0, 0);

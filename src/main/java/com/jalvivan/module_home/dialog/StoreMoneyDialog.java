@@ -53,6 +53,7 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
         // until then it stays 0.
         mBinding.ivCover.setOnClickListener(v->{
             DialogChoiceCover mDialog = new DialogChoiceCover();
+            mDialog.setPosition(mPosition);
             mDialog.setmOnDialogChoiceCoverListener(new DialogChoiceCover.OnDialogChoiceCover() {
                 @Override
                 public void onDissmiss(int position) {
@@ -355,9 +356,9 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
             case 3:
                 if(money.contains(".")){
                     double v = Double.parseDouble(money);
-                    // "#.00" keeps two decimals, so "12.5" becomes "12.50". Amounts without a dot
+                    // "0.00" keeps two decimals, so "12.5" becomes "12.50". Amounts without a dot
                     // are passed on unchanged.
-                    DecimalFormat df = new DecimalFormat("#.00");
+                    DecimalFormat df = new DecimalFormat("0.00");
                     finalMoney = df.format(v);
                 }else {
                     finalMoney = money;
@@ -368,7 +369,7 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
                     case 5:
                         if(money.contains(".")){
                             double v = Double.parseDouble(money);
-                            DecimalFormat df = new DecimalFormat("#.00");
+                            DecimalFormat df = new DecimalFormat("0.00");
                             finalMoney = df.format(v);
                         }else {
                             finalMoney = money;
@@ -394,17 +395,17 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
 
     /**
      * A dot in money switches to double math with two decimals (3 × "10.5" gives "31.50").
-     * Otherwise int math is used (12 × "100" gives "1200").
+     * Otherwise whole-number math is used (12 × "100" gives "1200").
      */
     public String getResult(int times,String money){
         String result;
         if(money.contains(".")){
             double integer = times*Double.parseDouble(money);
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("0.00");
             String s = df.format(integer);
             result = s;
         }else {
-            int integer = times*Integer.parseInt(money);
+            long integer = times*Long.parseLong(money);
             result = String.valueOf(integer);
         }
         return result;

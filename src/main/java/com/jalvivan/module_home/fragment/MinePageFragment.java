@@ -137,9 +137,10 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
 
         UserInfoBean userInfo = UserInfoUtils.getInstance().getUserInfo();
 
-        // With no user, only the name is set. The level label keeps whatever text it had before.
+        // With no user, the name reads 未登录 and the level label is emptied.
         if (userInfo == null) {
             mBinding.tvName.setText("未登录");
+            mBinding.tvLevel.setText("");
         } else {
             // Type "2" is shown as a guest. Otherwise the nickname is shown, falling back to the
             // account when the nickname is empty.
