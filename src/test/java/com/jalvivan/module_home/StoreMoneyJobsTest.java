@@ -279,12 +279,18 @@ public class StoreMoneyJobsTest {
         assertTrue(kind.isFinishing());
     }
 
+    /** The 52-week kind list, opened from the app's start, with a plan "一周" of 5200 made there. */
+    static StoreMoneyActivity a52WeekPlan() throws Exception {
+        StoreMoneyActivity kind = openKind(AppTestSupport.startMain(), 1);
+        tap(addDialog(kind, "一周", "5200"), "开始存钱");
+        AppTestSupport.await(() -> find(row(kind.mBinding.getRoot(), 0), "一周") != null);
+        return kind;
+    }
+
     @Test
     public void editingA52WeekPlanChangesItsTarget() throws Exception {
-        StoreMoneyActivity kind = openKind(AppTestSupport.startMain(), 1);
+        StoreMoneyActivity kind = a52WeekPlan();
         View root = kind.mBinding.getRoot();
-        tap(addDialog(kind, "一周", "5200"), "开始存钱");
-        AppTestSupport.await(() -> find(row(root, 0), "一周") != null);
         tap(row(root, 0), "编辑");
         View edit = dialog(kind.getSupportFragmentManager(), "EditMoneyDialog");
         assertNotNull(find(edit, "目标金额"));
@@ -298,10 +304,8 @@ public class StoreMoneyJobsTest {
 
     @Test
     public void aPlanDetailThatDidNotLoadOpensNoEditor() throws Exception {
-        StoreMoneyActivity kind = openKind(AppTestSupport.startMain(), 1);
+        StoreMoneyActivity kind = a52WeekPlan();
         View root = kind.mBinding.getRoot();
-        tap(addDialog(kind, "一周", "5200"), "开始存钱");
-        AppTestSupport.await(() -> find(row(root, 0), "一周") != null);
         row(root, 0).findViewById(R.id.remind_swipe_item_layout).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AppTestSupport.post("user/currency/batch/delete", "{\"resIdList\":[\"" + intent.getStringExtra("id") + "\"]}"); // deleted elsewhere meanwhile
