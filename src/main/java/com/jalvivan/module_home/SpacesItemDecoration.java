@@ -14,19 +14,17 @@ import java.util.List;
  * position, so it must stay aligned with the adapter's items.
  */
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
-    private int space;
-    private List<JiZhangBean> mHomeOrStoreMoneyBeans;
+    private List<JiZhangBean> mJiZhangBeans;
 
-    public SpacesItemDecoration(List<JiZhangBean> homeOrStoreMoneyBeans) {
-        this.space = space;
-        mHomeOrStoreMoneyBeans = homeOrStoreMoneyBeans;
+    public SpacesItemDecoration(List<JiZhangBean> jiZhangBeans) {
+        mJiZhangBeans = jiZhangBeans;
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         // Hidden items, and rows no longer in the list (removed or animating out), get no top gap
-        if (position < 0 || position >= mHomeOrStoreMoneyBeans.size() || mHomeOrStoreMoneyBeans.get(position).isHide) {
+        if (position < 0 || position >= mJiZhangBeans.size() || mJiZhangBeans.get(position).isHide) {
             outRect.top = 0;
         } else {
             outRect.top = 50;

@@ -57,7 +57,7 @@ public class ListDetailActivity extends BaseMVVMActivity<ListDetailPageModel, Ac
     /**
      * This list is reused for every delete and holds only the id of the row being deleted.
      */
-    List<String> id = new ArrayList<>();
+    List<String> resIdList = new ArrayList<>();
 
     /*******************************************
      ************* 重写的基类函数 **************
@@ -202,11 +202,11 @@ public class ListDetailActivity extends BaseMVVMActivity<ListDetailPageModel, Ac
                         public void onDelet() {
                             // Clearing first makes resIdList carry exactly one id, e.g. ["abc"],
                             // even though the key takes a list.
-                            if (id != null && !id.isEmpty())
-                                id.clear();
+                            if (resIdList != null && !resIdList.isEmpty())
+                                resIdList.clear();
                             Map map = new HashMap<>();
-                            id.add(bean.id);
-                            map.put("resIdList", id);
+                            resIdList.add(bean.id);
+                            map.put("resIdList", resIdList);
                             mViewModel.deletZhangDan(map);
                         }
                     });

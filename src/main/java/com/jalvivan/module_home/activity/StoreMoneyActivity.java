@@ -68,7 +68,7 @@ public class StoreMoneyActivity extends BaseMVVMActivity<StoreMoneyModel, Activi
     /**
      * Reused for every delete and cleared first, so each request carries exactly one id.
      */
-    List<String> id = new ArrayList<>();
+    List<String> resIdList = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -139,14 +139,14 @@ public class StoreMoneyActivity extends BaseMVVMActivity<StoreMoneyModel, Activi
                 return bean;
             }
         });
-        adapter.setItemDecorator((BaseDataBindingDecorator<HomeOrStoreMoneyPlanBean, ItemStorePlanBinding>) (bindingItemBinding, position, actualPosition, homeOrStoreMoneyPlanBean) -> {
+        adapter.setItemDecorator((BaseDataBindingDecorator<HomeOrStoreMoneyPlanBean, ItemStorePlanBinding>) (binding, position, viewType, homeOrStoreMoneyPlanBean) -> {
             // A null or blank coverImg keeps the layout's default image. Any other value must
             // parse to an int inside the coverName bounds.
             if (homeOrStoreMoneyPlanBean.coverImg != null && !StringUtils.isEmpty(homeOrStoreMoneyPlanBean.coverImg.trim())) {
-                bindingItemBinding.ivCover.setImageResource(ResourceIdUtils.getMipmapId(StoreMoneyActivity.this, ShouRuAndZhiChuConst.coverName[Integer.parseInt(homeOrStoreMoneyPlanBean.coverImg)]));
+                binding.ivCover.setImageResource(ResourceIdUtils.getMipmapId(StoreMoneyActivity.this, ShouRuAndZhiChuConst.coverName[Integer.parseInt(homeOrStoreMoneyPlanBean.coverImg)]));
             }
 
-            bindingItemBinding.tvEdit.setOnClickListener(new View.OnClickListener() {
+            binding.tvEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (PublicFunction.checkCanNext()) {
@@ -155,7 +155,7 @@ public class StoreMoneyActivity extends BaseMVVMActivity<StoreMoneyModel, Activi
                 }
             });
 
-            bindingItemBinding.tvDelet.setOnClickListener(new View.OnClickListener() {
+            binding.tvDelet.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DeletDialog deletDialog = new DeletDialog();
@@ -168,11 +168,11 @@ public class StoreMoneyActivity extends BaseMVVMActivity<StoreMoneyModel, Activi
 
                             if (!StringUtils.isEmpty(homeOrStoreMoneyPlanBean.id)) {
                                 Map<String, Object> map = new HashMap<>();
-                                if (id != null && !id.isEmpty()) {
-                                    id.clear();
+                                if (resIdList != null && !resIdList.isEmpty()) {
+                                    resIdList.clear();
                                 }
-                                id.add(homeOrStoreMoneyPlanBean.id);
-                                map.put("resIdList", id);
+                                resIdList.add(homeOrStoreMoneyPlanBean.id);
+                                map.put("resIdList", resIdList);
                                 mViewModel.deletZhangDan(map);
                             } else {
                                 ToastUtils.showShort("删除成功");
@@ -184,7 +184,7 @@ public class StoreMoneyActivity extends BaseMVVMActivity<StoreMoneyModel, Activi
                 }
             });
 
-            bindingItemBinding.remindSwipeItemLayout.setOnClickListener(new View.OnClickListener() {
+            binding.remindSwipeItemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (PublicFunction.checkCanNext()) {
@@ -354,7 +354,7 @@ public class StoreMoneyActivity extends BaseMVVMActivity<StoreMoneyModel, Activi
 
             storeMoneyDialog.setStoreMoneyPlanListener(new StoreMoneyDialog.StoreMoneyPlanListener() {
                 @Override
-                public void storeMoneySuccess(String plan, String planMoney, int coverIndex, String endTime) {
+                public void storeMoneySuccess(String plan, String planMoney, int coverIndex, String startDate) {
                     Map<String, Object> map = new HashMap<>();
                     map.put("name", plan);
                     map.put("planMoney", planMoney);
@@ -366,12 +366,12 @@ public class StoreMoneyActivity extends BaseMVVMActivity<StoreMoneyModel, Activi
                     // date. The chosen date becomes the start, and the end is derived from it as
                     // in showEditDialog.
                     if (propose.equals("365") || propose.equals("52")) {
-                        if (!StringUtils.isEmpty(endTime)) {
-                            String startTime = TimeUtils.parServerTime(endTime);
-                            String endTime1 = propose.equals("52") ? TimeUtils.getLastYearTime(startTime, TimeUtils.DEFAULT_SDF, TimeUtils.DEFAULT_SDF, true) :
+                        if (!StringUtils.isEmpty(startDate)) {
+                            String startTime = TimeUtils.parServerTime(startDate);
+                            String endTime = propose.equals("52") ? TimeUtils.getLastYearTime(startTime, TimeUtils.DEFAULT_SDF, TimeUtils.DEFAULT_SDF, true) :
                                     TimeUtils.getLastYearTime(startTime, TimeUtils.DEFAULT_SDF, TimeUtils.DEFAULT_SDF, false);
                             map.put("startTime", startTime);
-                            map.put("endTime", endTime1);
+                            map.put("endTime", endTime);
                         }
                     }
                     mViewModel.addOneMoney(map);

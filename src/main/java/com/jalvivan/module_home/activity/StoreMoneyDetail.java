@@ -199,8 +199,7 @@ public class StoreMoneyDetail extends BaseMVVMActivity<StoreMoneyDetailModel, Ac
             mBinding.itemSaveMoneyProgress.setProgress(value);
         }
         if (!StringUtils.isEmpty(homeStoreMoneyPlanBean.total)) {
-            String s = String.format(getResources().getString(com.jalvivan.libbasecoreui.R.string.item_already_store), homeStoreMoneyPlanBean.total);
-            mBinding.alreadyStore.setText(s);
+            mBinding.alreadyStore.setText(String.format(getResources().getString(com.jalvivan.libbasecoreui.R.string.item_already_store), homeStoreMoneyPlanBean.total));
         }
 
         if (homeStoreMoneyPlanBean.total != null && !StringUtils.isEmpty(homeStoreMoneyPlanBean.total)) {
@@ -238,21 +237,21 @@ public class StoreMoneyDetail extends BaseMVVMActivity<StoreMoneyDetailModel, Ac
         dialogStoreDetail.setAlready(isAlready);
         dialogStoreDetail.setContent(itemData.remarks);
         dialogStoreDetail.setStoreMoney(itemData.yAxis);
-        dialogStoreDetail.setStoreMoneyPlanListener((remarks, imgUrl) -> {
+        dialogStoreDetail.setStoreMoneyPlanListener((remarks, storeMoney) -> {
             Map<String, Object> map = new HashMap<>();
-            map.put("imgUrl", imgUrl);
+            map.put("imgUrl", storeMoney);
             map.put("remarks", remarks);
             // An already-stored slot is updated in place by its id. A pending slot creates a new
             // record in this plan (albumId), dated with the slot's xAxis.
             if (isAlready) {
                 map.put("id", itemData.id);
-                mViewModel.updateStoreListSuccess(map);
+                mViewModel.updateDetailStore(map);
             } else {
                 map.put("type", 0);
                 map.put("eventType", 2);
                 map.put("albumId", id);
                 map.put("createTime", itemData.xAxis);
-                mViewModel.addStoreListSuccess(map);
+                mViewModel.addDetailStore(map);
             }
         });
 

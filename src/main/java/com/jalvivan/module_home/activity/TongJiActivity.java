@@ -45,11 +45,11 @@ import java.util.Map;
 @Route(path = "/home/route/TONGJI_ACTIVITY")
 @CreateViewModel(TongJiPageModel.class)
 public class TongJiActivity extends BaseMVVMActivity<TongJiPageModel, ActivityTongjiBinding> implements TongJIPageView {
-    private TimePickerView pvCustomLunar;
+    private TimePickerView timePicker;
     private SingleTypeBindingAdapter singleTypeBindingAdapter;
     private int totalShouRu;
     private int totalZhichu;
-    private String date2;
+    private String pickedDate;
     private List<ZhangDanBean> mZhangDanBean = new ArrayList<>();
 
     @Override
@@ -96,40 +96,40 @@ public class TongJiActivity extends BaseMVVMActivity<TongJiPageModel, ActivityTo
         startDate.set(1900, 0, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2099, 11, 30);
-        pvCustomLunar = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // date2 is split on "-" later, with the year at index 0 and the month at index 1.
-                date2 = TimeUtils.getParseDayTextTime2(date);//点击保存时间获取到相应的时间
-                if (!StringUtils.isEmpty(date2)) {
-                    mBinding.tvDayMonth.setText(date2.split("-")[1] + "月");
+                // pickedDate is split on "-" later, with the year at index 0 and the month at index 1.
+                pickedDate = TimeUtils.getParseDayTextTime2(date);//点击保存时间获取到相应的时间
+                if (!StringUtils.isEmpty(pickedDate)) {
+                    mBinding.tvDayMonth.setText(pickedDate.split("-")[1] + "月");
                 }
             }
         }).setDate(selectedDate).setRangDate(startDate, endDate).setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
+                final TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                TextView tvConfirm = v.findViewById(R.id.tv_confirm);
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvCustomLunar.dismiss();
+                        timePicker.dismiss();
                     }
                 });
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // returnData() passes the picked date to onTimeSelect, which sets date2,
-                        // so it must run before date2 is read here. If date2 is still empty, no
+                        // returnData() passes the picked date to onTimeSelect, which sets pickedDate,
+                        // so it must run before pickedDate is read here. If pickedDate is still empty, no
                         // request is sent.
-                        pvCustomLunar.returnData();
-                        if (!TextUtils.isEmpty(date2)) {
-                            String year = date2.split("-")[0];
-                            String month = date2.split("-")[1];
+                        timePicker.returnData();
+                        if (!TextUtils.isEmpty(pickedDate)) {
+                            String year = pickedDate.split("-")[0];
+                            String month = pickedDate.split("-")[1];
                             //请求服务器
                             requestServer(month, year);
                         }
-                        pvCustomLunar.dismiss();
+                        timePicker.dismiss();
                     }
                 });
             }
@@ -154,13 +154,13 @@ public class TongJiActivity extends BaseMVVMActivity<TongJiPageModel, ActivityTo
         totalZhichu = 0;
         //格式化时间数据
         for (int i = 0; i < zhangDanBean.size(); i++) {
-            ZhangDanBean zhangDanBean1 = zhangDanBean.get(i);
-            zhangDanBean1.mmdd = TimeUtils.parListItemTime(zhangDanBean1.date);
-            totalShouRu += zhangDanBean1.income;
+            ZhangDanBean bean = zhangDanBean.get(i);
+            bean.mmdd = TimeUtils.parListItemTime(bean.date);
+            totalShouRu += bean.income;
             // Expense is summed as an absolute value, so negative and positive amounts both add to
             // the total.
-            totalZhichu += Math.abs(zhangDanBean1.expense);
-            mZhangDanBean.add(zhangDanBean1);
+            totalZhichu += Math.abs(bean.expense);
+            mZhangDanBean.add(bean);
         }
         Logger.d("获取到的账单内容为-->" + mZhangDanBean.toString());
         mBinding.tvZhichu.setText(String.valueOf(totalZhichu));
@@ -178,8 +178,8 @@ public class TongJiActivity extends BaseMVVMActivity<TongJiPageModel, ActivityTo
 
     @Override
     public void onClickToDate() {
-        // pvCustomLunar is built in initDate, which initView runs before any click can reach here.
-        pvCustomLunar.show();
+        // timePicker is built in initDate, which initView runs before any click can reach here.
+        timePicker.show();
     }
 
     @Override
@@ -292,11 +292,9 @@ public class TongJiActivity extends BaseMVVMActivity<TongJiPageModel, ActivityTo
                 if (isIncome) {
                     // Bar x is the list index i, which the axis formatter maps back to mmdd.
                     // Amounts are taken as absolute values so bars stay above the 0 minimum.
-                    BarEntry f = new BarEntry(i, Math.abs(zhangDanBean.income));
-                    chartBar.add(f);
+                    chartBar.add(new BarEntry(i, Math.abs(zhangDanBean.income)));
                 } else {
-                    BarEntry f = new BarEntry(i, Math.abs(zhangDanBean.expense));
-                    chartBar.add(f);
+                    chartBar.add(new BarEntry(i, Math.abs(zhangDanBean.expense)));
                 }
             }
         }

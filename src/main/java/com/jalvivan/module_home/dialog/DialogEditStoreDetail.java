@@ -68,8 +68,8 @@ public class DialogEditStoreDetail extends BaseDialogFragment<DialogEditStoreDet
             return;
         }
         // Only closes when a listener is set, passing the chosen cover index and trimmed name.
-        if (null != mDialogEditStoreIngerFaceListener) {
-            mDialogEditStoreIngerFaceListener.toStartStoreMoney(coverIndex, name);
+        if (null != mDialogEditStoreListener) {
+            mDialogEditStoreListener.toStartStoreMoney(coverIndex, name);
             dismiss();
         }
     }
@@ -108,10 +108,10 @@ public class DialogEditStoreDetail extends BaseDialogFragment<DialogEditStoreDet
     }
     
     
-    DialogEditStoreInterface mDialogEditStoreIngerFaceListener;
+    DialogEditStoreInterface mDialogEditStoreListener;
     
-    public void setOnDialogEditStoreListener(DialogEditStoreInterface DialogEditStoreInte) {
-        this.mDialogEditStoreIngerFaceListener = DialogEditStoreInte;
+    public void setOnDialogEditStoreListener(DialogEditStoreInterface listener) {
+        this.mDialogEditStoreListener = listener;
     }
     
     /**

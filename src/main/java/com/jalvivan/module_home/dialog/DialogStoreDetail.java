@@ -118,8 +118,8 @@ public class DialogStoreDetail extends BaseDialogFragment<DialogDetailStoreBindi
 
     StoreMoneyPlanListener mStoreMoneyPlanListener;
 
-    public void setStoreMoneyPlanListener(StoreMoneyPlanListener StoreMoneyPlanListener) {
-        this.mStoreMoneyPlanListener = StoreMoneyPlanListener;
+    public void setStoreMoneyPlanListener(StoreMoneyPlanListener storeMoneyPlanListener) {
+        this.mStoreMoneyPlanListener = storeMoneyPlanListener;
     }
 
     public interface StoreMoneyPlanListener {

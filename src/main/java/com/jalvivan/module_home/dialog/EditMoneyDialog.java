@@ -23,7 +23,7 @@ import java.text.DecimalFormat;
  */
 public class EditMoneyDialog extends BaseDialogFragment<DialogEditMoneyBinding> {
     /**
-     * Unused in the shown methods; the keyboard is raised through the window's soft input mode
+     * Never used; the keyboard is raised through the window's soft input mode
      * instead.
      */
     private InputMethodManager imm;

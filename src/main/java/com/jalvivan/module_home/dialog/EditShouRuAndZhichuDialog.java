@@ -18,36 +18,36 @@ import com.wellemex.libdialogfragment.BaseDialogFragment;
  */
 public class EditShouRuAndZhichuDialog extends BaseDialogFragment<EditOutInDialogBinding> {
 
-    private JiZhangBean mShouRuAndZhiChuBean;
+    private JiZhangBean mJiZhangBean;
 
     /**
      * The bean must be non-null, because initView reads it without a check.
      */
-    public EditShouRuAndZhichuDialog(JiZhangBean shouRuAndZhiChuBean) {
-        mShouRuAndZhiChuBean = shouRuAndZhiChuBean;
+    public EditShouRuAndZhichuDialog(JiZhangBean jiZhangBean) {
+        mJiZhangBean = jiZhangBean;
     }
 
     @Override
-    protected void initData(Context activity) {
+    protected void initData(Context context) {
     }
 
     @Override
-    protected void initView(Context activity, View view) {
+    protected void initView(Context context, View view) {
         mBinding.setView(this);
 
         // eventType 1 selects the income icon table and any other value selects the expense table.
         // imgType indexes that table directly, so it must be in range or setImageResource is never
         // reached.
-        if (mShouRuAndZhiChuBean.eventType == 1) {
-            mBinding.ivWrite.setImageResource(ShouRuAndZhiChuConst.shourRuIcon_little[mShouRuAndZhiChuBean.imgType]);
+        if (mJiZhangBean.eventType == 1) {
+            mBinding.ivWrite.setImageResource(ShouRuAndZhiChuConst.shourRuIcon_little[mJiZhangBean.imgType]);
         } else {
-            mBinding.ivWrite.setImageResource(ShouRuAndZhiChuConst.zhichuIcon_little[mShouRuAndZhiChuBean.imgType]);
+            mBinding.ivWrite.setImageResource(ShouRuAndZhiChuConst.zhichuIcon_little[mJiZhangBean.imgType]);
         }
 
-        mBinding.tvWriteSomethings.setText(mShouRuAndZhiChuBean.remarks);
+        mBinding.tvWriteSomethings.setText(mJiZhangBean.remarks);
 
         // 去掉金额中的负号
-        String money = mShouRuAndZhiChuBean.imgUrl;
+        String money = mJiZhangBean.imgUrl;
         if (!StringUtils.isEmpty(money)) {
             if (money.contains("-")) {
                 // Every "-" is removed, not only a leading one. For example, "-12.50" is shown as
@@ -66,7 +66,7 @@ public class EditShouRuAndZhichuDialog extends BaseDialogFragment<EditOutInDialo
     }
 
     @Override
-    protected void initEvent(Context activity) {
+    protected void initEvent(Context context) {
     }
 
     private void showSoftInputFromWindow(EditText editText) {

@@ -32,11 +32,11 @@ import java.util.Date;
  * 存钱计划
  */
 public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding> {
-    private TimePickerView pvCustomLunar;
+    private TimePickerView timePicker;
     private int mtype;
     private boolean isWeek;
-    private int mPosition;
-    private String date2;
+    private int mCoverIndex;
+    private String pickedDate;
     private int monthResult;
     private Calendar selectedDate,startDate,endDate;
     private String finalMoney;
@@ -49,25 +49,25 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
     }
     @Override
     protected void initEvent(Context context) {
-        // The cover index reaches the listener through mPosition, set on choice and on dismiss;
+        // The cover index reaches the listener through mCoverIndex, set on choice and on dismiss;
         // until then it stays 0.
         mBinding.ivCover.setOnClickListener(v->{
-            DialogChoiceCover mDialog = new DialogChoiceCover();
-            mDialog.setPosition(mPosition);
-            mDialog.setmOnDialogChoiceCoverListener(new DialogChoiceCover.OnDialogChoiceCover() {
+            DialogChoiceCover dialogChoiceCover = new DialogChoiceCover();
+            dialogChoiceCover.setPosition(mCoverIndex);
+            dialogChoiceCover.setmOnDialogChoiceCoverListener(new DialogChoiceCover.OnDialogChoiceCover() {
                 @Override
                 public void onDissmiss(int position) {
-                    mPosition = position;
+                    mCoverIndex = position;
                     mBinding.ivCover.setImageResource(ResourceIdUtils.getMipmapId(context, ShouRuAndZhiChuConst.coverName[position]));
                 }
 
                 @Override
                 public void onChoice(int position) {
-                    mPosition = position;
+                    mCoverIndex = position;
                     mBinding.ivCover.setImageResource(ResourceIdUtils.getMipmapId(context, ShouRuAndZhiChuConst.coverName[position]));
                 }
             });
-            mDialog.show(getChildFragmentManager());
+            dialogChoiceCover.show(getChildFragmentManager());
         });
 
     }
@@ -183,20 +183,20 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
 
 
     private void initDateWheel() {
-        pvCustomLunar = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
+        timePicker = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // date2 is set only here, so for types 2 and 3 it is still null when handed to the
+                // pickedDate is set only here, so for types 2 and 3 it is still null when handed to the
                 // listener.
-                date2 = TimeUtils.getParseDayTextTime2(date);
+                pickedDate = TimeUtils.getParseDayTextTime2(date);
                 if(mtype==1){
-                    mBinding.tvEndTime.setText(date2);
+                    mBinding.tvEndTime.setText(pickedDate);
                 }else {
-                    mBinding.tvBeginTime.setText(date2);
-                    if(!StringUtils.isEmpty(date2)){
+                    mBinding.tvBeginTime.setText(pickedDate);
+                    if(!StringUtils.isEmpty(pickedDate)){
                         // The start date decides the end date, using the same week or day flag as
                         // initDate.
-                        String dateResult = TimeUtils.getLastYearTime(date2, TimeUtils.DEFAULT_SDF15, TimeUtils.DEFAULT_SDF15,isWeek);
+                        String dateResult = TimeUtils.getLastYearTime(pickedDate, TimeUtils.DEFAULT_SDF15, TimeUtils.DEFAULT_SDF15,isWeek);
                         mBinding.tvEndTime.setText(dateResult);
                     }
                 }
@@ -211,25 +211,25 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pvCustomLunar.dismiss();
+                                timePicker.dismiss();
                             }
                         });
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // returnData fires onTimeSelect first, so date2 already holds the
+                                // returnData fires onTimeSelect first, so pickedDate already holds the
                                 // picked date when read below.
-                                pvCustomLunar.returnData();
+                                timePicker.returnData();
                                 if(mtype==1){
-                                    if (!TextUtils.isEmpty(date2)) {
-                                        // date2 is split on "-" with year first and month second.
-                                        String year0 = date2.split("-")[0];
-                                        String month0 = date2.split("-")[1];
+                                    if (!TextUtils.isEmpty(pickedDate)) {
+                                        // pickedDate is split on "-" with year first and month second.
+                                        String pickedYear = pickedDate.split("-")[0];
+                                        String pickedMonth = pickedDate.split("-")[1];
                                         Calendar calendar = Calendar.getInstance();
                                         int year = calendar.get(Calendar.YEAR);
                                         int month = (calendar.get(Calendar.MONTH)) + 1;
-                                        int selectMonth = Integer.parseInt(month0);
-                                        if (String.valueOf(year).equals(year0)) {
+                                        int selectMonth = Integer.parseInt(pickedMonth);
+                                        if (String.valueOf(year).equals(pickedYear)) {
                                             Logger.d("在相同年份--》" + month + "选择的月份为--》" + selectMonth);
                                             // Same year: months from now to the pick. Picked June
                                             // in March gives 3.
@@ -250,7 +250,7 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
                                     Logger.d("最终相差的月份值为---->"+monthResult);
                                 }
 
-                                pvCustomLunar.dismiss();
+                                timePicker.dismiss();
                             }
                         });
                     }
@@ -283,12 +283,12 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
 
     public void clickToEndDate() {
         if(mtype==1){
-            pvCustomLunar.show();
+            timePicker.show();
         } }
 
     public void clickToStartDate() {
          if(mtype==4||mtype==5){
-            pvCustomLunar.show();
+            timePicker.show();
         } }
 
 
@@ -322,7 +322,7 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
         }
         switch (mtype) {
             case 1:
-                if(StringUtils.isEmpty(date2)){
+                if(StringUtils.isEmpty(pickedDate)){
                     ToastUtils.showLong("结束时间必须选择哦！！");
                     return;
                 }
@@ -374,10 +374,10 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
                         }else {
                             finalMoney = money;
                         }
-                        if (StringUtils.isEmpty(date2)){
+                        if (StringUtils.isEmpty(pickedDate)){
                             // Falls back to today if the picker was never confirmed, so types 4
                             // and 5 always send a start date.
-                            date2 = TimeUtils.parseHMTimeLong15(System.currentTimeMillis()/1000);
+                            pickedDate = TimeUtils.parseHMTimeLong15(System.currentTimeMillis()/1000);
                         }
 
 
@@ -387,7 +387,7 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
         if (mStoreMoneyPlanListener != null) {
             // Sends the cover index, not a resource id. The dialog closes whether or not a
             // listener is set.
-            mStoreMoneyPlanListener.storeMoneySuccess(title,finalMoney,mPosition,date2);
+            mStoreMoneyPlanListener.storeMoneySuccess(title,finalMoney,mCoverIndex,pickedDate);
         }
         dismiss();
 
@@ -400,13 +400,12 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
     public String getResult(int times,String money){
         String result;
         if(money.contains(".")){
-            double integer = times*Double.parseDouble(money);
+            double total = times*Double.parseDouble(money);
             DecimalFormat df = new DecimalFormat("0.00");
-            String s = df.format(integer);
-            result = s;
+            result = df.format(total);
         }else {
-            long integer = times*Long.parseLong(money);
-            result = String.valueOf(integer);
+            long total = times*Long.parseLong(money);
+            result = String.valueOf(total);
         }
         return result;
     }
@@ -417,7 +416,7 @@ public class StoreMoneyDialog extends BaseDialogFragment<DialogStoreMoneyBinding
         /**
          * money is already a formatted string. date is null for types 2 and 3.
          */
-        public void storeMoneySuccess(String title,String money,int icon,String date);
+        public void storeMoneySuccess(String title,String money,int coverIndex,String date);
     }
 
 }

@@ -67,10 +67,8 @@ public class AddZhangDanFragment extends BaseMVVMFragment<AddZhangDanPageModel, 
         List<Fragment> fragmentList = new ArrayList<>();
 
 
-        TabCategorybean tabCategorybeanZhichu = new TabCategorybean("-2", "支出");
-        tabCategorybeans.add(0, tabCategorybeanZhichu);
-        TabCategorybean tabCategorybeanShourRu = new TabCategorybean("-1", "收入");
-        tabCategorybeans.add(1, tabCategorybeanShourRu);
+        tabCategorybeans.add(0, new TabCategorybean("-2", "支出"));
+        tabCategorybeans.add(1, new TabCategorybean("-1", "收入"));
 
         names.add(0, "支出");
         names.add(1, "收入");

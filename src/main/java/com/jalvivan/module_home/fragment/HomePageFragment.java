@@ -370,8 +370,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
             mBinding.tvHomeAlreadyStore.setText("￥" + homeHeadBean.total);
 
             //completionRate
-            int i = Integer.valueOf(homeHeadBean.completionRate);
-            mBinding.itemSaveMoneyProgress.setProgress(i);
+            mBinding.itemSaveMoneyProgress.setProgress(Integer.valueOf(homeHeadBean.completionRate));
         }
     }
 
@@ -457,7 +456,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
             public void onClick(View v) {
                 // A new list is made for each tap, and it is cleared before adding, so only this
                 // plan's id is sent as resIdList.
-                final List<String> id = new ArrayList<>();
+                final List<String> resIdList = new ArrayList<>();
                 final DeletDialog deletDialog = new DeletDialog();
                 deletDialog.setOnDeletListener(new DeletDialog.DeletListener() {
                     @Override
@@ -465,14 +464,14 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
                         // Deleting any row, real or example, turns the example row off for later
                         // loads.
                         MmkvUtils.save("show_home_going_example", false);
-                        if (id != null && !id.isEmpty()) {
-                            id.clear();
+                        if (resIdList != null && !resIdList.isEmpty()) {
+                            resIdList.clear();
                         }
 
                         if (!StringUtils.isEmpty(data.id)) {
                             Map<String, Object> map = new HashMap<>();
-                            id.add(data.id);
-                            map.put("resIdList", id);
+                            resIdList.add(data.id);
+                            map.put("resIdList", resIdList);
                             mViewModel.deletZhangDan(map, isGoing);
                         } else {
                             ToastUtils.showShort("删除成功");

@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Expense ledger screen: a month summary header plus a paged list, both filtered by the month held
- * in date2.
+ * in pickedDate.
  */
 @CreateViewModel({JiZhangPageModel.class})
 public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, FragmentJizhangBinding> implements JiZhangPageView {
@@ -68,11 +68,11 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
 
     // Selected month used by every reload, set at start-up and by the picker; deletJiZhangSuccess
     // falls back to today if it is empty.
-    private String date2;
-    private TimePickerView pvCustomLunar;
+    private String pickedDate;
+    private TimePickerView timePicker;
     // Keeps the last opened edit dialog so editJiZhangSuccess can dismiss it. It stays null until
     // an edit is opened.
-    EditShouRuAndZhichuDialog writeBeiZhuDialog;
+    EditShouRuAndZhichuDialog editShouRuAndZhichuDialog;
 
     // Filled from the arguments bundle by the generated ARouter injector.
     @Autowired
@@ -92,12 +92,12 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity event) {
-        // Code 1010 reloads the header and list for the current date2.
+        // Code 1010 reloads the header and list for the current pickedDate.
         if (event.getCode() == 1010) {
-            getHeadOrder(date2);
+            getHeadOrder(pickedDate);
 
             // refresh() reruns the config from the last requestList call, so it loads the
-            // createTime captured there, not a newer date2.
+            // createTime captured there, not a newer pickedDate.
             mBinding.recyclerViewLayout.refresh();
 
         }
@@ -108,10 +108,10 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
     public void initData() {
         // Divided by 1000 to pass seconds, the same unit used in deletJiZhangSuccess.
         long time = System.currentTimeMillis() / 1000;
-        date2 = TimeUtils.parseDayTimeLong(time);
-        getHeadOrder(date2);
-        requestList(date2);
-        // Builds the picker last; toSelectDate ignores taps until pvCustomLunar exists.
+        pickedDate = TimeUtils.parseDayTimeLong(time);
+        getHeadOrder(pickedDate);
+        requestList(pickedDate);
+        // Builds the picker last; toSelectDate ignores taps until timePicker exists.
         initDate();
     }
 
@@ -132,18 +132,18 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
         Calendar startCalendar = Calendar.getInstance();
         // Calendar months are zero-based: 0 is January and 11 is December, so the range ends on
         // 2099-12-30.
-        startCalendar.set(1900, 0, 1);
+        startCalendar.set(1900, Calendar.JANUARY, 1);
         Calendar endCalendar = Calendar.getInstance();
-        endCalendar.set(2099, 11, 30);
+        endCalendar.set(2099, Calendar.DECEMBER, 30);
         // setType below shows only the year and month columns.
-        pvCustomLunar = new TimePickerBuilder(mActivity, new OnTimeSelectListener() {
+        timePicker = new TimePickerBuilder(mActivity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                date2 = TimeUtils.getParseDayTextTime3(date);
-                if (!StringUtils.isEmpty(date2)) {
-                    // The month is the second "-"-separated part of date2. A value without "-"
+                pickedDate = TimeUtils.getParseDayTextTime3(date);
+                if (!StringUtils.isEmpty(pickedDate)) {
+                    // The month is the second "-"-separated part of pickedDate. A value without "-"
                     // throws ArrayIndexOutOfBoundsException.
-                    mBinding.tvMonth.setText(date2.split("-")[1] + "月支出");
+                    mBinding.tvMonth.setText(pickedDate.split("-")[1] + "月支出");
                 }
 
             }
@@ -154,28 +154,28 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
                 .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        TextView tvSubmit = (TextView) v.findViewById(R.id.tv_confirm);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        TextView tvSubmit = v.findViewById(R.id.tv_confirm);
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pvCustomLunar.dismiss();
+                                timePicker.dismiss();
                             }
                         });
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // returnData hands the selection to onTimeSelect, which updates
-                                // date2. It must run before the check below, or the reload uses
+                                // pickedDate. It must run before the check below, or the reload uses
                                 // the old month.
-                                pvCustomLunar.returnData();
+                                timePicker.returnData();
                                 //刷新
 
-                                if (!TextUtils.isEmpty(date2)) {
-                                    getHeadOrder(date2);
-                                    requestList(date2);
+                                if (!TextUtils.isEmpty(pickedDate)) {
+                                    getHeadOrder(pickedDate);
+                                    requestList(pickedDate);
                                 }
-                                pvCustomLunar.dismiss();
+                                timePicker.dismiss();
                             }
                         });
                     }
@@ -201,7 +201,7 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
 
     // One list reused for every delete. It is cleared first, so each request carries exactly one
     // id.
-    List<String> id_2 = new ArrayList<>();
+    List<String> resIdList = new ArrayList<>();
 
     // Creates a new adapter and config on every call. currentTime is captured for all later
     // refresh and paging loads.
@@ -232,13 +232,13 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
                         public void onDelet() {
                             //点击了删除
                             //如果集合不为空就清除
-                            if (id_2 != null && !id_2.isEmpty()) {
-                                id_2.clear();
+                            if (resIdList != null && !resIdList.isEmpty()) {
+                                resIdList.clear();
                             }
 
                             HashMap<String, Object> map = new HashMap<>();
-                            id_2.add(bean.id);
-                            map.put("resIdList", id_2);
+                            resIdList.add(bean.id);
+                            map.put("resIdList", resIdList);
                             mViewModel.deletZhangDan(map);
                         }
                     });
@@ -249,12 +249,12 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
                 @Override
                 public void onClick(View v) {
                     //点击了修改
-                    writeBeiZhuDialog = new EditShouRuAndZhichuDialog(bean);
-                    writeBeiZhuDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog_soft_input);
-                    writeBeiZhuDialog.setOnWirteBeiZhuDialogSure(new EditShouRuAndZhichuDialog.OnWirteBeiZhuDialogSure() {
+                    editShouRuAndZhichuDialog = new EditShouRuAndZhichuDialog(bean);
+                    editShouRuAndZhichuDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog_soft_input);
+                    editShouRuAndZhichuDialog.setOnWirteBeiZhuDialogSure(new EditShouRuAndZhichuDialog.OnWirteBeiZhuDialogSure() {
                         @Override
                         public void sure() {
-                            String money = writeBeiZhuDialog.getBeiZhuMoney();
+                            String money = editShouRuAndZhichuDialog.getBeiZhuMoney();
                             // Empty and non-numeric amounts are rejected before any request; the
                             // dialog stays open.
                             if (TextUtils.isEmpty(money)) {
@@ -273,7 +273,7 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
 
                         }
                     });
-                    writeBeiZhuDialog.show(getChildFragmentManager());
+                    editShouRuAndZhichuDialog.show(getChildFragmentManager());
                 }
             });
         });
@@ -302,9 +302,9 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
                     JiZhangBean bean = data.get(i);//当前的日期
                     i++;
                     if (i < data.size()) {
-                        JiZhangBean bean2 = data.get(i);//下一个日期
-                        if (bean.createTime.equals(bean2.createTime)) {
-                            bean2.isHide = true;
+                        JiZhangBean nextBean = data.get(i);//下一个日期
+                        if (bean.createTime.equals(nextBean.createTime)) {
+                            nextBean.isHide = true;
                         }
                     }
                 }
@@ -332,8 +332,8 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
 
     @Override
     public void toSelectDate() {
-        if (pvCustomLunar != null) {
-            pvCustomLunar.show();
+        if (timePicker != null) {
+            timePicker.show();
         }
     }
 
@@ -347,19 +347,15 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
         if (bean != null) {
             // Expense is shown as received, sign included.
             mBinding.tvJizhangZhichu.setText("￥" + bean.expense);
-            String format1 = String.format(shouru, String.valueOf(bean.income));
-            mBinding.tvBenyueShouru.setText(format1);
+            mBinding.tvBenyueShouru.setText(String.format(shouru, String.valueOf(bean.income)));
             // Balance is income minus the absolute expense, so the expense sign does not matter.
             // Income 500 with expense -200 or 200 gives 300.
             int expense = Math.abs(bean.expense);
             int yushi = bean.income - expense;
-            String format2 = String.format(jieyu, "￥" + yushi);
-            mBinding.tvBenyueJieyu.setText(format2);
+            mBinding.tvBenyueJieyu.setText(String.format(jieyu, "￥" + yushi));
         } else {
-            String format1 = String.format(shouru, "0");
-            mBinding.tvBenyueShouru.setText(format1);
-            String format2 = String.format(jieyu, "0");
-            mBinding.tvBenyueJieyu.setText("￥" + format2);
+            mBinding.tvBenyueShouru.setText(String.format(shouru, "0"));
+            mBinding.tvBenyueJieyu.setText("￥" + String.format(jieyu, "0"));
             mBinding.tvJizhangZhichu.setText("￥0");
         }
 
@@ -370,8 +366,8 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
     public void deletJiZhangSuccess() {
         ToastUtils.showLong("删除成功！！");
         String show_time = "";
-        if (!StringUtils.isEmpty(date2)) {
-            show_time = date2;
+        if (!StringUtils.isEmpty(pickedDate)) {
+            show_time = pickedDate;
         } else {
             show_time = TimeUtils.parseDayTimeLong(System.currentTimeMillis() / 1000);
         }
@@ -407,10 +403,10 @@ public class JiZhangFragment extends BaseMVVMFragment<JiZhangPageModel, Fragment
     public void editJiZhangSuccess() {
         ToastUtils.showLong("编辑成功！！");
         // Null if no edit dialog was opened in this fragment instance.
-        if (writeBeiZhuDialog != null) {
-            writeBeiZhuDialog.dismiss();
+        if (editShouRuAndZhichuDialog != null) {
+            editShouRuAndZhichuDialog.dismiss();
         }
-        getHeadOrder(date2);
+        getHeadOrder(pickedDate);
 
         mBinding.recyclerViewLayout.refresh();
     }

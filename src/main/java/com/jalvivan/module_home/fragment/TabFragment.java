@@ -2,6 +2,7 @@ package com.jalvivan.module_home.fragment;
 
 import android.text.TextUtils;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -131,7 +132,7 @@ public class TabFragment extends BaseMVVMFragment<ShourOrZhiChuItemModel, Fragme
 		// The selection above changes even when this check fails; only the dialog is skipped.
 		if (PublicFunction.checkCanNext()){
 			writeBeiZhuDialog = new WriteBeiZhuDialog(itemData);
-			writeBeiZhuDialog.setStyle(0, R.style.dialog_soft_input);
+			writeBeiZhuDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog_soft_input);
 			writeBeiZhuDialog.setOnWirteBeiZhuDialogSure(new WriteBeiZhuDialog.OnWirteBeiZhuDialogSure() {
 				@Override
 				public void sure() {

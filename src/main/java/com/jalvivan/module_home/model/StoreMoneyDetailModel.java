@@ -38,7 +38,7 @@ public class StoreMoneyDetailModel extends BaseViewModel<StoreMoneyDetailPageVie
      * This method sends the add request. The view's addStoreListSuccess fires only on success, and
      * errors stop at the default handling.
      */
-    public void addStoreListSuccess(Map<String,Object> map){
+    public void addDetailStore(Map<String,Object> map){
         RepositoryManager.getInstance().getUserRepository()
                 .addDetailStore(mView.getLifecycleOwner(),map)
                 .subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), false) {
@@ -55,10 +55,10 @@ public class StoreMoneyDetailModel extends BaseViewModel<StoreMoneyDetailPageVie
     }
 
     /**
-     * Has the same shape as addStoreListSuccess but calls updateDetailStore. Failures give the
+     * Has the same shape as addDetailStore but calls updateDetailStore. Failures give the
      * view no callback.
      */
-    public void updateStoreListSuccess(Map<String,Object> map){
+    public void updateDetailStore(Map<String,Object> map){
         RepositoryManager.getInstance().getUserRepository()
                 .updateDetailStore(mView.getLifecycleOwner(),map)
                 .subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), false) {
@@ -83,7 +83,7 @@ public class StoreMoneyDetailModel extends BaseViewModel<StoreMoneyDetailPageVie
                 .subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), false) {
                     @Override
                     public void _onNext(Object data) {
-                        mView.updateIconOrNameSuccess();;
+                        mView.updateIconOrNameSuccess();
                     }
 
                     @Override
