@@ -35,9 +35,7 @@ public class TimeUtils {
     public static final SimpleDateFormat DEFAULT_SDF13 = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault());
     public static final SimpleDateFormat DEFAULT_SDF14 = new SimpleDateFormat("MM.dd", Locale.getDefault());
     public static String getParseDayTextTime(Date time) {
-        SimpleDateFormat sdfTime;
-        sdfTime = new SimpleDateFormat("yyyy年MM月dd日");
-        return sdfTime.format(time);
+        return new SimpleDateFormat("yyyy年MM月dd日").format(time);
     }
 
     public static String parseYearTime(long time) {
@@ -99,15 +97,11 @@ public class TimeUtils {
     }
 
     public static String getParseDayTextTime2(Date time) {
-        SimpleDateFormat sdfTime;
-        sdfTime = new SimpleDateFormat("yyyy-MM-dd");
-        return sdfTime.format(time);
+        return new SimpleDateFormat("yyyy-MM-dd").format(time);
     }
 
     public static String getParseDayTextTime3(Date time) {
-        SimpleDateFormat sdfTime;
-        sdfTime = new SimpleDateFormat("yyyy-MM");
-        return sdfTime.format(time);
+        return new SimpleDateFormat("yyyy-MM").format(time);
     }
 
     public static String parDataTimeString(String date) {
@@ -278,8 +272,7 @@ public class TimeUtils {
      */
     public static long dateDiffHour(long second) {
         // With 93,784 seconds (1 day, 2 h, 3 min, 4 s), this gives 2. Whole days are dropped here.
-        long numberhour = (second % day) / hour;
-        return numberhour;
+        return (second % day) / hour;
     }
 
     /**
@@ -287,8 +280,7 @@ public class TimeUtils {
      */
     public static long dateDiffDay(long second) {
         // With 93,784 seconds, this gives 1.
-        long numberDay = second / day;
-        return numberDay;
+        return second / day;
     }
 
     /***
@@ -296,8 +288,7 @@ public class TimeUtils {
      */
     public static long dateDiffMinute(long second) {
         // With 93,784 seconds, this gives 3.
-        long numberminute = (second % day % hour) / minute;
-        return numberminute;
+        return (second % day % hour) / minute;
     }
 
     /**
@@ -305,8 +296,7 @@ public class TimeUtils {
      */
     public static long dateDiffSecond(long second) {
         // With 93,784 seconds, this gives 4.
-        long time = (second % day % hour % minute);
-        return time;
+        return (second % day % hour % minute);
     }
 
     /**
@@ -397,19 +387,19 @@ public class TimeUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Calendar date1 = Calendar.getInstance();
-        date1.setTime(nowDate);
+        Calendar nowCal = Calendar.getInstance();
+        nowCal.setTime(nowDate);
 
-        Calendar date2 = Calendar.getInstance();
-        date2.setTime(beforeDate);
+        Calendar beforeCal = Calendar.getInstance();
+        beforeCal.setTime(beforeDate);
 
-        Calendar date3 = Calendar.getInstance();
-        date3.setTime(afterDate);
+        Calendar afterCal = Calendar.getInstance();
+        afterCal.setTime(afterDate);
 
         // True only when now is strictly after (date minus two days) and strictly before date, so
         // the date must lie up to two days in the future. Formatting and reparsing truncates every
         // value to whole seconds.
-        return date1.after(date2) && date1.before(date3);
+        return nowCal.after(beforeCal) && nowCal.before(afterCal);
     }
 
     /**
@@ -424,12 +414,11 @@ public class TimeUtils {
             // its clock time. A parse failure returns 0.
             Date recordTime = smp.parse(dateStr);
             c.setTime(recordTime);
-            // The variable minutes holds the hour of day, seconds holds the minute and
-            // milliseconds holds the second. For example, "01:02:05" gives 3725.
-            int minutes = c.get(Calendar.HOUR_OF_DAY);// 获得小时
-            int seconds = c.get(Calendar.MINUTE);// 获得分钟数
-            int milliseconds = c.get(Calendar.SECOND);// 获得秒数
-            second = minutes * 60 * 60 + seconds * 60 + milliseconds;
+            // For example, "01:02:05" gives 3725.
+            int hours = c.get(Calendar.HOUR_OF_DAY);// 获得小时
+            int minutes = c.get(Calendar.MINUTE);// 获得分钟数
+            int seconds = c.get(Calendar.SECOND);// 获得秒数
+            second = hours * 60 * 60 + minutes * 60 + seconds;
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -445,7 +434,6 @@ public class TimeUtils {
         if (ms <= 0) {
             return time;
         }
-        long msss = ms % 1000;// 毫秒
 
         long ss = ms / 1000;// 总秒数
         long mm = ss / 60;// 总分钟数
@@ -550,12 +538,12 @@ public class TimeUtils {
      * 获取给定日期前一天（或前两天）再加一年后的时间
      */
     public static String getLastYearTime(String date, SimpleDateFormat formatString, SimpleDateFormat resultFormat, boolean beforeOrAfter) {
-        long date1 = parsDataTimeLong(date, formatString);
+        long dateMillis = parsDataTimeLong(date, formatString);
         // The product 86,400,000 * 2 = 172,800,000 still fits in int. An empty or unparseable date
         // gives 0, so the result is based on the epoch.
-        Date nowDate = new Date(beforeOrAfter ? date1 - 86400000 * 2 : date1 - 86400000); // 给定日期的前两天或前一天
+        Date shiftedDate = new Date(beforeOrAfter ? dateMillis - 86400000 * 2 : dateMillis - 86400000); // 给定日期的前两天或前一天
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(nowDate);
+        calendar.setTime(shiftedDate);
         calendar.add(Calendar.YEAR, 1);
         Date newDate = calendar.getTime();
         return resultFormat.format(newDate);
