@@ -60,9 +60,9 @@ public class SettingActivity extends BaseMVVMActivity<SettiingPageModel, Activit
         mBinding.toggle.setChecked(MmkvUtils.get("RECOMMEND", false));
         mBinding.toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                mBinding.toggle.setChecked(b);
-                MmkvUtils.save("RECOMMEND", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                mBinding.toggle.setChecked(isChecked);
+                MmkvUtils.save("RECOMMEND", isChecked);
                 EventBus.getDefault().post(new EventEntity(1018));
             }
         });

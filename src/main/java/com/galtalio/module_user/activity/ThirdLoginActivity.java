@@ -84,8 +84,7 @@ public class ThirdLoginActivity extends BaseMVVMActivity<ThreeLoginModel, Acitvi
         }
         // Login is attempted only when the WeChat client is installed. Otherwise a toast asks the
         // user to install it.
-        boolean weixinAvilible = CommonUtils.isWeixinAvilible(ThirdLoginActivity.this);
-        if (weixinAvilible) {
+        if (CommonUtils.isWeixinAvilible(ThirdLoginActivity.this)) {
             Platform weChat = ShareSDK.getPlatform(Wechat.NAME);
             ShareSDK.setActivity(this);
             weChat.setPlatformActionListener(new PlatformActionListener() {

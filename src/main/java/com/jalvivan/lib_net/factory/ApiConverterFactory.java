@@ -29,7 +29,7 @@ public class ApiConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        return (Converter<ResponseBody, Object>) body -> {
+        return body -> {
             try {
                 JsonObject json = gson.fromJson(body.charStream(), JsonObject.class);
                 JsonElement msg = json.get("msg");

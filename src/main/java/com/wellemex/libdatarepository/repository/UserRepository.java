@@ -76,11 +76,11 @@ public class UserRepository extends BaseRepository {
         String data = AES.encrypt(GsonUtils.toJson(map));
         // This is a fresh map holding only the key "data". The caller's map is left unchanged, and
         // its keys are never sent on their own.
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("data", data);
+        Map<String, Object> dataMap = new HashMap<>();
+        dataMap.put("data", data);
         // getNetMap runs on the wrapper after encryption, so whatever it adds stays outside the
         // cipher text.
-        return getNetMap(map1);
+        return getNetMap(dataMap);
     }
 
     /**
@@ -94,8 +94,7 @@ public class UserRepository extends BaseRepository {
         map.put("appId", appId);
         map.put("currentV", currentV);
         map.put("channel", channel);
-        Map<String, Object> reMap = getNetMap(map);
-        return userApiService.getAppVersion(reMap).with(lifecycleOwner);
+        return userApiService.getAppVersion(getNetMap(map)).with(lifecycleOwner);
     }
 
     /**
@@ -112,16 +111,14 @@ public class UserRepository extends BaseRepository {
      */
 
     public AndroidObservable<Object> getFeedback(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.getFeedback(netMap).with(lifecycleOwner);
+        return userApiService.getFeedback(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
      * @description: 注册
      */
     public AndroidObservable<Object> register(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.register(netMap).with(lifecycleOwner);
+        return userApiService.register(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
@@ -141,8 +138,7 @@ public class UserRepository extends BaseRepository {
     public AndroidObservable<String> getPhoneLogin(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
         // Phone login passes its params through getNetMap unencrypted, unlike guest and account
         // login.
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.getPhoneLogin(netMap).with(lifecycleOwner);
+        return userApiService.getPhoneLogin(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
@@ -158,16 +154,14 @@ public class UserRepository extends BaseRepository {
      * @description: 短信忘记账号
      */
     public AndroidObservable<Object> findAccountBySms(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.findAccountBySms(netMap).with(lifecycleOwner);
+        return userApiService.findAccountBySms(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
      * @description: 注销账号
      */
     public AndroidObservable<Object> logoff(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.logoff(netMap).with(lifecycleOwner);
+        return userApiService.logoff(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
@@ -192,17 +186,16 @@ public class UserRepository extends BaseRepository {
      */
 
     public AndroidObservable<Object> bindPhone(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.bindPhone(netMap).with(lifecycleOwner);
+        return userApiService.bindPhone(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
      * @description: 收藏和取消收藏
      */
 
-    public AndroidObservable<Object> collectionRes(LifecycleOwner lifecycleOwner, String code, int type) {
-        // code and type are passed straight through, with no map and no getNetMap.
-        return userApiService.collectionRes(code, type).with(lifecycleOwner);
+    public AndroidObservable<Object> collectionRes(LifecycleOwner lifecycleOwner, String resId, int starType) {
+        // resId and starType are passed straight through, with no map and no getNetMap.
+        return userApiService.collectionRes(resId, starType).with(lifecycleOwner);
     }
 
 
@@ -229,16 +222,14 @@ public class UserRepository extends BaseRepository {
      * @description: 新建一个攒钱计划
      */
     public AndroidObservable<Object> addOneMoney(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.addMoneyPlan(netMap).with(lifecycleOwner);
+        return userApiService.addMoneyPlan(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
      * @description: 修改一个攒钱计划
      */
     public AndroidObservable<Object> updateOneMoney(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.updateMoneyPlan(netMap).with(lifecycleOwner);
+        return userApiService.updateMoneyPlan(getNetMap(params)).with(lifecycleOwner);
     }
 
 
@@ -247,16 +238,14 @@ public class UserRepository extends BaseRepository {
      */
 
     public AndroidObservable<Object> addShouRuOrZhiChu(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.addShouRuOrZhichu(netMap).with(lifecycleOwner);
+        return userApiService.addShouRuOrZhichu(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
      * @description: 记账首页中间那个金額
      */
     public AndroidObservable<JiZhangMoney> getJiZhangMoney(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.getJiZhangMoney(netMap).with(lifecycleOwner);
+        return userApiService.getJiZhangMoney(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
@@ -274,8 +263,7 @@ public class UserRepository extends BaseRepository {
      */
 
     public AndroidObservable<List<ZhangDanBean>> getZhangdanList(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.getZhangDan(netMap).with(lifecycleOwner);
+        return userApiService.getZhangDan(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
@@ -283,8 +271,7 @@ public class UserRepository extends BaseRepository {
      */
 
     public AndroidObservable<Object> editJiZhang(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> map = getNetMap(params);
-        return userApiService.editJiZhang(map).with(lifecycleOwner);
+        return userApiService.editJiZhang(getNetMap(params)).with(lifecycleOwner);
     }
 
 
@@ -293,8 +280,7 @@ public class UserRepository extends BaseRepository {
      */
 
     public AndroidObservable<Object> deletJiZhang(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.deletJiZhang(netMap).with(lifecycleOwner);
+        return userApiService.deletJiZhang(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
@@ -302,8 +288,7 @@ public class UserRepository extends BaseRepository {
      */
 
     public AndroidObservable<Object> deletZhangdan(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.deletZhangdan(netMap).with(lifecycleOwner);
+        return userApiService.deletZhangdan(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
@@ -311,8 +296,7 @@ public class UserRepository extends BaseRepository {
      */
 
     public AndroidObservable<HomeHeadBean> getHomeBean(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.getHomeHeadData(netMap).with(lifecycleOwner);
+        return userApiService.getHomeHeadData(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
@@ -320,8 +304,7 @@ public class UserRepository extends BaseRepository {
      */
 
     public AndroidObservable<HeadBean> getJiZhangHeadBean(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> netMap = getNetMap(params);
-        return userApiService.getJiZhangHeadBean(netMap).with(lifecycleOwner);
+        return userApiService.getJiZhangHeadBean(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
@@ -339,8 +322,7 @@ public class UserRepository extends BaseRepository {
      */
 
     public AndroidObservable<Object> addDetailStore(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> map = getNetMap(params);
-        return userApiService.addDetailStore(map).with(lifecycleOwner);
+        return userApiService.addDetailStore(getNetMap(params)).with(lifecycleOwner);
     }
 
 
@@ -349,8 +331,7 @@ public class UserRepository extends BaseRepository {
      */
 
     public AndroidObservable<Object> updateDetailStore(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> map = getNetMap(params);
-        return userApiService.updateDetailStore(map).with(lifecycleOwner);
+        return userApiService.updateDetailStore(getNetMap(params)).with(lifecycleOwner);
     }
 
     /**
@@ -358,7 +339,6 @@ public class UserRepository extends BaseRepository {
      */
 
     public AndroidObservable<Object> updateDetailStoreIconName(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
-        Map<String, Object> map = getNetMap(params);
-        return userApiService.updateDetailStoreIconName(map).with(lifecycleOwner);
+        return userApiService.updateDetailStoreIconName(getNetMap(params)).with(lifecycleOwner);
     }
 }
