@@ -62,7 +62,7 @@ public class ShadowClassUtils {
                     String classPath = manifest == null ? null : manifest.getMainAttributes().getValue(Attributes.Name.CLASS_PATH);
                     for (String url : classPath == null ? new String[0] : classPath.split(" ")) {
                         if (!url.isEmpty()) {
-                            files.add(new File(java.net.URI.create(new File(file.getParentFile(), ".").toURI().resolve(url).toString())));
+                            files.add(new File(new File(file.getParentFile(), ".").toURI().resolve(url)));
                         }
                     }
                 }
